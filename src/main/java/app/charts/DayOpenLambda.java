@@ -1,0 +1,31 @@
+package app.charts;
+
+import app.data.entry.EntryDay;
+
+import f.b.b.h;
+import f.b.b.i;
+
+/**
+ * Opens the details screen of the clicked day.
+ */
+public final class DayOpenLambda extends i implements f.b.a.b_2 {
+    public final ChartsFragment fragment;
+
+    @Override
+    public Object a(Object obj) {
+        EntryDay entryDay = (EntryDay) obj;
+        if (entryDay != null) {
+            // Goes through the static helper to open the details screen for this day's date; a
+            // null day ends in a throw.
+            ChartsFragment.openDay(this.fragment, entryDay.getDateTime());
+            return f.h.a;
+        }
+        h.a("it");
+        throw null;
+    }
+
+    public DayOpenLambda(ChartsFragment chartsFragment) {
+        super(1);
+        this.fragment = chartsFragment;
+    }
+}

@@ -1,0 +1,127 @@
+package app.charts;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ids.EntryQueries;
+import app.ui.ids.ViewIds;
+import app.ui.base.Presenter;
+import app.ui.base.ScreenContract;
+import app.data.entry.Entry;
+import app.data.entry.EntryDay;
+
+import e.b.C;
+import e.b.b.x;
+import e.b.r;
+import e.b.y;
+
+import f.b.b.h;
+
+import io.realm.internal.OsResults;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds the charts list from all stored entries, one row per calendar day.
+ */
+public final class EntriesLoader extends Presenter {
+    // Loads all entries, groups them by day and shows the day totals in the charts list.
+    public final void loadEntries() {
+        try {
+            r realm = getRealm();
+            if (realm == null) {
+                h.a("realm");
+                throw null;
+            }
+            realm.b();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            boolean isRealmModel = y.class.isAssignableFrom(Entry.class);
+            TableQuery query;
+            // Without a Realm model class there is no table to query, and query stays null.
+            if (!isRealmModel) {
+                query = null;
+            } else {
+                Table table = realm.k.a(Entry.class).a();
+                long nativeWhere = table.nativeWhere(table.c);
+                query = new TableQuery(table.d, table, nativeWhere);
+            }
+            realm.b();
+            e.b.b.e.b_2 subscription = e.b.b.e.b_2.a;
+            OsResults results = subscription.b != null ? x.a(realm.f, query, ordering, subscription)
+                    : OsResults.a(realm.f, query, ordering);
+            C entries = new C<>(realm, results, Entry.class);
+            entries.a.b();
+            OsResults osResults = entries.d;
+            if (!osResults.f) {
+                OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
+                osResults.notifyChangeListeners(0L);
+            }
+            SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy");
+            h.a(entries, "entries");
+            // LinkedHashMap keeps days in the order their first entry comes from the results; no
+            // sort is applied, as the ordering is empty.
+            Map groups = new LinkedHashMap<>();
+            Iterator iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                Object entry = iterator.next();
+                // Keying by the formatted day drops the time, so every entry from one local day
+                // shares a key.
+                String day = formatter.format(((Entry) entry).getDateTime());
+                Object group = groups.get(day);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    groups.put(day, group);
+                }
+                ((List) group).add(entry);
+            }
+            ArrayList<EntryDay> days = new ArrayList<>(groups.size());
+            for (Map.Entry group : (Set<Map.Entry>) groups.entrySet()) {
+                // Parsing the key gives midnight of that day; a ParseException, though checked,
+                // leaves through sneakyThrow unchanged.
+                Date date = formatter.parse((String) group.getKey());
+                h.a(date, "formatter.parse(entry.key)");
+                int amount = 0;
+                // Sums amounts as int: entries of 250 and 300 ml on one day give a row of 550 with
+                // both entries attached.
+                for (Entry entry : (Iterable<Entry>) group.getValue()) {
+                    amount += entry.getAmount();
+                }
+                List value = (List) group.getValue();
+                days.add(new EntryDay(date, amount, value));
+            }
+            ScreenContract screenContract = this.screen;
+            ChartsFragment chartsFragment = (ChartsFragment) (!(screenContract instanceof ChartsFragment) ? null : screenContract);
+            if (chartsFragment != null) {
+                RecyclerView recyclerView = (RecyclerView) chartsFragment.findViewCached(ViewIds.entries_rv);
+                h.a(recyclerView, "entries_rv");
+                // The layout manager and adapter are replaced on every load rather than updated.
+                recyclerView.setLayoutManager(new LinearLayoutManager(chartsFragment.n()));
+                RecyclerView recyclerView2 = (RecyclerView) chartsFragment.findViewCached(ViewIds.entries_rv);
+                h.a(recyclerView2, "entries_rv");
+                recyclerView2.setAdapter(new EntriesAdapter(days, new DayOpenLambda(chartsFragment), new ProgressBinder(chartsFragment)));
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, propagates to the caller as is.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void refresh() {
+        EntryQueries.load(getRealm(), new EntriesRefreshLambda(this));
+    }
+
+    // Rethrows any throwable, including checked ones such as a date parse failure, unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

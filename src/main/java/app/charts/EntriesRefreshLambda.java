@@ -1,0 +1,42 @@
+package app.charts;
+
+import app.ui.base.ScreenContract;
+import app.data.entry.GoalSettings;
+
+import f.b.b.h;
+import f.b.b.i;
+
+/**
+ * Stores the loaded daily goal in the charts screen and reloads its entries.
+ */
+public final class EntriesRefreshLambda extends i implements f.b.a.b_2 {
+    public final EntriesLoader owner;
+
+    @Override
+    public Object a(Object obj) {
+        GoalSettings goalSettings = (GoalSettings) obj;
+        if (goalSettings != null) {
+            ScreenContract screenContract = this.owner.screen;
+            // Any screen other than a ChartsFragment is treated as absent, and the goal is
+            // dropped.
+            if (!(screenContract instanceof ChartsFragment)) {
+                screenContract = null;
+            }
+            ChartsFragment chartsFragment = (ChartsFragment) screenContract;
+            if (chartsFragment != null) {
+                // The goal is stored before the reload so the rebuilt rows divide by the loaded
+                // value.
+                chartsFragment.goalMl = goalSettings.getGoal();
+                chartsFragment.presenter.loadEntries();
+            }
+            return f.h.a;
+        }
+        h.a("it");
+        throw null;
+    }
+
+    public EntriesRefreshLambda(EntriesLoader entriesLoader) {
+        super(1);
+        this.owner = entriesLoader;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.main;
+
+import app.data.entry.GoalSettings;
+
+import com.zalvetec.waterpro.main.MainActivity;
+
+import f.b.a.b_2;
+import f.b.b.h;
+import f.b.b.i;
+
+/**
+ * Passes goal, cup, bottle and glass sizes to the main screen.
+ */
+public final class UpdateSummaryFunction extends i implements b_2 {
+
+  @Override public Object a(Object obj) {
+    GoalSettings goalSettings = (GoalSettings) obj;
+    if (goalSettings == null) { h.a("it"); throw null; }
+    MainActivity mainActivity = (MainActivity) (!(this.presenter.view instanceof MainActivity) ? null : this.presenter.view);
+    if (mainActivity != null) {
+      // e() is the goal and l() the glass size.
+      mainActivity.setVolumes(
+          goalSettings.e(),
+          goalSettings.getCupSize(),
+          goalSettings.getBottleSize(),
+          goalSettings.l());
+    }
+    return f.h.a;
+  }
+
+  public UpdateSummaryFunction(MainPresenter mainPresenter) {
+    super(1);
+    this.presenter = mainPresenter;
+  }
+
+  public final MainPresenter presenter;
+}

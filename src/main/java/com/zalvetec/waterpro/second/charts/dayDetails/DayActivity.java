@@ -1,0 +1,184 @@
+package com.zalvetec.waterpro.second.charts.dayDetails;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvetec.waterpro.R;
+
+import app.ui.ids.ViewIds;
+import app.charts.dayentries.BackClickListener;
+import app.charts.dayentries.DialogConfirmHandler;
+import app.charts.dayentries.EditAmountConfirmHandler;
+import app.charts.dayentries.EntriesAdapter;
+import app.charts.dayentries.EntriesLoader;
+import app.charts.dayentries.EntryClickHandler;
+import app.charts.dayentries.EntryEditHandler;
+import app.data.entry.Entry;
+import app.ui.base.BaseActivity;
+
+import d.c.a.a.b_2;
+import d.c.a.a.t;
+import d.e.a.a.j.d_2;
+
+import dialog.core.InputDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows the entries of one day passed as the "date" extra, and lets the user edit or remove each
+ * entry through dialogs.
+ */
+public final class DayActivity extends BaseActivity {
+   public final int layoutRes;
+   public final EntriesLoader dayModel;
+   public String day;
+   public Integer titleRes;
+   public Integer menuRes;
+   public HashMap _$_findViewCache;
+
+   public DayActivity() {
+      this.layoutRes = R.layout.activity_day;
+      this.dayModel = new EntriesLoader();
+      // Stays empty until initViews reads the extra.
+      this.day = "";
+   }
+
+   /**
+    * Static entry points let the click and confirm handlers reach this activity's loader and
+    * dialogs.
+    */
+   public static final EntriesLoader getDayModel(DayActivity activity) {
+      return activity.dayModel;
+   }
+
+   public static final void showEditDialogFor(DayActivity activity, int currentEntryMl, f.b.a.b_2 onConfirm) {
+      activity.showEditDialog(currentEntryMl, onConfirm);
+   }
+
+   public static final void showRemoveDialogFor(DayActivity activity, f.b.a.a_2 onConfirm) {
+      activity.showRemoveDialog(onConfirm);
+   }
+
+   /**
+    * The amount field is prefilled with the entry's current millilitres; EditAmountConfirmHandler
+    * receives both the dialog and that amount when Set is pressed.
+    */
+   public final void showEditDialog(int currentEntryMl, f.b.a.b_2<? super Integer, f.h> onConfirm) {
+      final InputDialog amountDialog = new InputDialog(this, null, 2);
+      InputDialog.title$default(amountDialog, Integer.valueOf(R.string.custom_title), null, 2);
+      InputDialog.message$default(amountDialog, Integer.valueOf(R.string.custom_description), null, null, 6);
+      InputDialog.negativeButton$default(amountDialog, Integer.valueOf(android.R.string.cancel), null, null, 6);
+      InputDialog.positiveButton$default(amountDialog, Integer.valueOf(R.string.set), null, null, 6);
+      a.a.a.a.c_2.a(amountDialog, null, null, String.valueOf(currentEntryMl), null, 2, null, false, false, new EditAmountConfirmHandler(amountDialog, currentEntryMl, onConfirm), 235);
+      amountDialog.show();
+   }
+
+   /**
+    * The callback runs only from the Yes button; No just dismisses.
+    */
+   public final void showRemoveDialog(f.b.a.a_2<f.h> onConfirm) {
+      InputDialog dialog = new InputDialog(this, null, 2);
+      InputDialog.title$default(dialog, Integer.valueOf(R.string.remove_title), null, 2);
+      InputDialog.message$default(dialog, Integer.valueOf(R.string.remove_description), null, null, 6);
+      InputDialog.positiveButton$default(dialog, Integer.valueOf(android.R.string.yes), null, new DialogConfirmHandler(onConfirm), 2);
+      InputDialog.negativeButton$default(dialog, Integer.valueOf(android.R.string.no), null, null, 6);
+      dialog.show();
+   }
+
+   public final void showRemovedToast() {
+      // 1 is Toast.LENGTH_LONG.
+      Toast.makeText(this, R.string.removed_correctly, 1).show();
+   }
+
+   public final void showEntries(List<? extends Entry> entries) {
+      RecyclerView entriesView = (RecyclerView)this._$_findCachedViewById(ViewIds.day_entries_rv);
+      // Vertical, not reversed. Each call installs a new layout manager and a new adapter,
+      // replacing the previous list entirely.
+      entriesView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      RecyclerView entriesView1 = (RecyclerView)this._$_findCachedViewById(ViewIds.day_entries_rv);
+      entriesView1.setAdapter(new EntriesAdapter(entries, new EntryClickHandler(this), new EntryEditHandler(this)));
+   }
+
+   @Override
+   public void initViews() {
+      try {
+         d_2.a();
+         // The loader is attached before loadEntries, which comes later in this method.
+         this.dayModel.attachView(this);
+         ((ImageView)this._$_findCachedViewById(ViewIds.back_button)).setOnClickListener(new BackClickListener(this));
+         Intent intent = this.getIntent();
+         Bundle extras = intent.getExtras();
+         String dateExtra;
+         // A missing extras bundle and a missing "date" key both fall back to an empty day.
+         if(extras == null || (dateExtra = extras.getString("date")) == null) {
+            dateExtra = "";
+         }
+         this.day = dateExtra;
+         // Pattern is two-digit day, two-digit month and four-digit year separated by dots, in the
+         // default locale and time zone. Parsing is lenient, so out-of-range fields roll over into
+         // the next month or year.
+         SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy");
+         EntriesLoader loader = this.dayModel;
+         // A missing or non-matching date makes parse throw ParseException, which escapes through
+         // sneakyThrow and aborts initViews before any entries load.
+         Date parsedDate = formatter.parse(this.day);
+         loader.date = parsedDate;
+         Date displayDate = formatter.parse(this.day);
+         SimpleDateFormat displayFormatter = new SimpleDateFormat("dd.MM.yyyy");
+         TextView dayTextView = (TextView)this._$_findCachedViewById(ViewIds.day_textView);
+         // Formatting the parsed date again shows a normalised form of the extra, for example with
+         // zero-padded fields.
+         dayTextView.setText(displayFormatter.format(displayDate).toString());
+         this.dayModel.loadEntries();
+         // The analytics event is sent only after the date parsed and loading started.
+         b_2 analytics = b_2.i();
+         t event = new t();
+         event.c.a("contentName", "DayDetails");
+         event.c.a("contentId", "day-details");
+         analytics.a(event);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override public int getLayoutRes() {
+      return this.layoutRes;
+   }
+
+   @Override public Integer getTitleRes() {
+      return this.titleRes;
+   }
+
+   @Override public Integer getMenuRes() {
+      return this.menuRes;
+   }
+
+   public View _$_findCachedViewById(int id) {
+      if(this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+      if(view == null) {
+         view = this.findViewById(id);
+         this._$_findViewCache.put(Integer.valueOf(id), view);
+      }
+
+      return view;
+   }
+
+   // Rethrows a checked exception (e.g. from date parsing) without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import app.charts.ChartsFragment;
+import app.settings.SettingsFragment;
+import b.a.c_2;
+import b.j.a.g;
+import com.zalvetec.waterpro.second.SecondActivity;
+
+/**
+ * id picks the action. 0 opens settings, 1 goes back, and any other id throws NullPointerException
+ * on click.
+ */
+public final class SecondActivityClickListener implements View.OnClickListener {
+
+    public final int id;
+
+    public final Object target;
+
+    public SecondActivityClickListener(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.id != 0) {
+            if (this.id != 1) {
+                throw null;
+            }
+            // A null host activity makes the click do nothing.
+            c_2 activity = ((ChartsFragment) this.target).j();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        } else {
+            g activity2 = ((ChartsFragment) this.target).j();
+            // Settings opens only when the host is a SecondActivity. Any other host is treated as
+            // absent.
+            if (!(activity2 instanceof SecondActivity)) {
+                activity2 = null;
+            }
+            SecondActivity secondActivity = (SecondActivity) activity2;
+            if (secondActivity != null) {
+                secondActivity.openFragment(new SettingsFragment());
+            }
+        }
+    }
+}

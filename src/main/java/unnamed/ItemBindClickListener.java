@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.charts.dayentries.EntriesAdapter;
-import f.b.a.c_2;
+import kotlin.jvm.functions.Function2;
 import f.b.b.h;
 
 /**
@@ -39,20 +39,20 @@ public final class ItemBindClickListener implements View.OnClickListener {
                 throw null;
             }
             EntriesAdapter adapter = (EntriesAdapter) this.target;
-            c_2 listener = adapter.onRemoveClick;
+            Function2 listener = adapter.onRemoveClick;
             // position is fixed when the listener is built. The entry is looked up at click time,
             // so later changes to entries change what is read.
             Object obj = adapter.entries.get(this.position);
             View view2 = ((RecyclerView.ViewHolder) this.holder).itemView;
             h.a(view2, "holder.itemView");
-            listener.a(obj, view2);
+            listener.invoke(obj, view2);
             return;
         }
         EntriesAdapter adapter2 = (EntriesAdapter) this.target;
-        c_2 listener2 = adapter2.onEditClick;
+        Function2 listener2 = adapter2.onEditClick;
         Object obj2 = adapter2.entries.get(this.position);
         View view3 = ((RecyclerView.ViewHolder) this.holder).itemView;
         h.a(view3, "holder.itemView");
-        listener2.a(obj2, view3);
+        listener2.invoke(obj2, view3);
     }
 }

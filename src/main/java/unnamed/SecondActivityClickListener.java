@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.charts.ChartsFragment;
 import app.settings.SettingsFragment;
-import b.a.c_2;
-import b.j.a.g;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.zalvetec.waterpro.second.SecondActivity;
 
 /**
@@ -30,12 +30,12 @@ public final class SecondActivityClickListener implements View.OnClickListener {
                 throw null;
             }
             // A null host activity makes the click do nothing.
-            c_2 activity = ((ChartsFragment) this.target).j();
+            ComponentActivity activity = ((ChartsFragment) this.target).getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
         } else {
-            g activity2 = ((ChartsFragment) this.target).j();
+            FragmentActivity activity2 = ((ChartsFragment) this.target).getActivity();
             // Settings opens only when the host is a SecondActivity. Any other host is treated as
             // absent.
             if (!(activity2 instanceof SecondActivity)) {
@@ -43,7 +43,7 @@ public final class SecondActivityClickListener implements View.OnClickListener {
             }
             SecondActivity secondActivity = (SecondActivity) activity2;
             if (secondActivity != null) {
-                secondActivity.openFragment(new SettingsFragment());
+                secondActivity.addFragment(new SettingsFragment());
             }
         }
     }

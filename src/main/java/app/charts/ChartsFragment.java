@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import app.ui.ids.ViewIds;
 import app.ui.base.BaseFragment;
 
-import b.j.a.k;
 
 import com.zalvetec.waterpro.R;
 import com.zalvetec.waterpro.second.charts.dayDetails.DayActivity;
@@ -18,6 +17,8 @@ import d.c.a.a.t;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+
+import unnamed.SecondActivityClickListener;
 
 public final class ChartsFragment extends BaseFragment {
     /**
@@ -31,9 +32,9 @@ public final class ChartsFragment extends BaseFragment {
     public final EntriesLoader presenter = new EntriesLoader();
 
     @Override
-    public void B() {
-        this.F = true;
-        clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        loadData();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -41,8 +42,8 @@ public final class ChartsFragment extends BaseFragment {
     }
 
     @Override
-    public void C() {
-        this.F = true;
+    public void onResume() {
+        super.onResume();
         this.presenter.loadEntries();
     }
 
@@ -66,17 +67,12 @@ public final class ChartsFragment extends BaseFragment {
         // The date travels as a dd.MM.yyyy string under the key "date", the same pattern the list
         // uses.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy");
-        Intent intent = new Intent(n(), DayActivity.class);
+        Intent intent = new Intent(getContext(), DayActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(str, simpleDateFormat.format(date));
         intent.putExtras(bundle);
-        k host = this.t;
-        if (host != null) {
-            ((b.j.a.g.a_2) host).this$0.a(this, intent, -1, null);
-            return;
-        }
         // With no host the details screen cannot be started, so this throws IllegalStateException.
-        throw new IllegalStateException(d.b.a.a.a_2.a("Fragment ", this, " not attached to Activity"));
+        startActivity(intent);
     }
 
     public View findViewCached(int i) {
@@ -89,9 +85,9 @@ public final class ChartsFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        View view2 = this.H;
+        View view2 = getView();
         if (view2 == null) {
-            // Nothing is cached while H is null, so a later call can still find the view.
+            // Nothing is cached while getView() is null, so a later call can still find the view.
             return null;
         }
         view = view2.findViewById(i);
@@ -111,7 +107,7 @@ public final class ChartsFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void loadData() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

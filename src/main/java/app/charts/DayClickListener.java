@@ -11,7 +11,7 @@ public final class DayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.onClick.a(this.adapter.entries.get(this.position));
+        this.adapter.onClick.invoke(this.adapter.entries.get(this.position));
     }
 
     public DayClickListener(EntriesAdapter entriesAdapter, int i) {

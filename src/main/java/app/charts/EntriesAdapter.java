@@ -12,7 +12,9 @@ import app.data.entry.EntryDay;
 
 import com.zalvetec.waterpro.R;
 
-import f.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -20,16 +22,16 @@ import java.util.List;
 /**
  * Lists one row per EntryDay, showing its date and handing the row view to the supplied binder.
  */
-public final class EntriesAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public final class EntriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<EntryDay> entries;
-    public final f.b.a.b_2<EntryDay, h> onClick;
-    public final f.b.a.c_2<View, EntryDay, h> createCircleProgressView;
+    public final Function1<EntryDay, Unit> onClick;
+    public final Function2<View, EntryDay, Unit> createCircleProgressView;
 
     /**
      * Each argument must be non-null; they are checked in order and the first null one ends in a
      * throw.
      */
-    public EntriesAdapter(List<EntryDay> list, f.b.a.b_2<? super EntryDay, h> transformer, f.b.a.c_2<? super View, ? super EntryDay, h> onCreateBinder) {
+    public EntriesAdapter(List<EntryDay> list, Function1<? super EntryDay, Unit> transformer, Function2<? super View, ? super EntryDay, Unit> onCreateBinder) {
         if (list == null) {
             f.b.b.h.a("dayEntries");
             throw null;
@@ -38,8 +40,8 @@ public final class EntriesAdapter extends RecyclerView.a_2<RecyclerView.x> {
             throw null;
         } else if (onCreateBinder != null) {
             this.entries = list;
-            this.onClick = (f.b.a.b_2<EntryDay, h>) transformer;
-            this.createCircleProgressView = (f.b.a.c_2<View, EntryDay, h>) onCreateBinder;
+            this.onClick = (Function1<EntryDay, Unit>) transformer;
+            this.createCircleProgressView = (Function2<View, EntryDay, Unit>) onCreateBinder;
         } else {
             f.b.b.h.a("createCircleProgressView");
             throw null;
@@ -47,12 +49,12 @@ public final class EntriesAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.entries.size();
     }
 
     @Override
-    public void b(RecyclerView.x holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder != null) {
             EntryViewHolder entryViewHolder = (EntryViewHolder) holder;
             EntryDay entryDay = this.entries.get(i);
@@ -60,20 +62,20 @@ public final class EntriesAdapter extends RecyclerView.a_2<RecyclerView.x> {
                 // Same dd.MM.yyyy pattern as the day keys built when entries are grouped, so the
                 // shown date matches its group.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy");
-                View view = entryViewHolder.b_4;
+                View view = entryViewHolder.itemView;
                 f.b.b.h.a(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.datetime_textView);
                 f.b.b.h.a(textView, "itemView.datetime_textView");
                 textView.setText(simpleDateFormat.format(entryDay.getDateTime()));
                 // The listener keeps the bind-time position and fetches the day again when
                 // clicked.
-                holder.b_4.setOnClickListener(new DayClickListener(this, i));
-                f.b.a.c_2<View, EntryDay, h> itemBinder = this.createCircleProgressView;
-                View view2 = holder.b_4;
+                holder.itemView.setOnClickListener(new DayClickListener(this, i));
+                Function2<View, EntryDay, Unit> itemBinder = this.createCircleProgressView;
+                View view2 = holder.itemView;
                 f.b.b.h.a(view2, "holder.itemView");
                 // The binder gets the row view and the day at this position after the date and
                 // click handler are set.
-                itemBinder.a(view2, this.entries.get(i));
+                itemBinder.invoke(view2, this.entries.get(i));
                 return;
             }
             f.b.b.h.a("item");
@@ -84,7 +86,7 @@ public final class EntriesAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
             // only for layout parameters.
@@ -96,7 +98,7 @@ public final class EntriesAdapter extends RecyclerView.a_2<RecyclerView.x> {
         throw null;
     }
 
-    public static final class EntryViewHolder extends RecyclerView.x {
+    public static final class EntryViewHolder extends RecyclerView.ViewHolder {
         public EntryViewHolder(View view) {
             super(view);
             if (view == null) {

@@ -99,13 +99,13 @@ public final class EntriesLoader extends Presenter {
                 List value = (List) group.getValue();
                 days.add(new EntryDay(date, amount, value));
             }
-            ScreenContract screenContract = this.screen;
+            ScreenContract screenContract = this.view;
             ChartsFragment chartsFragment = (ChartsFragment) (!(screenContract instanceof ChartsFragment) ? null : screenContract);
             if (chartsFragment != null) {
                 RecyclerView recyclerView = (RecyclerView) chartsFragment.findViewCached(ViewIds.entries_rv);
                 h.a(recyclerView, "entries_rv");
                 // The layout manager and adapter are replaced on every load rather than updated.
-                recyclerView.setLayoutManager(new LinearLayoutManager(chartsFragment.n()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(chartsFragment.getContext()));
                 RecyclerView recyclerView2 = (RecyclerView) chartsFragment.findViewCached(ViewIds.entries_rv);
                 h.a(recyclerView2, "entries_rv");
                 recyclerView2.setAdapter(new EntriesAdapter(days, new DayOpenLambda(chartsFragment), new ProgressBinder(chartsFragment)));
@@ -117,7 +117,7 @@ public final class EntriesLoader extends Presenter {
     }
 
     public final void refresh() {
-        EntryQueries.load(getRealm(), new EntriesRefreshLambda(this));
+        EntryQueries.querySettings(getRealm(), new EntriesRefreshLambda(this));
     }
 
     // Rethrows any throwable, including checked ones such as a date parse failure, unchanged.

@@ -4,19 +4,19 @@ import app.ui.base.ScreenContract;
 import app.data.entry.GoalSettings;
 
 import f.b.b.h;
-import f.b.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the loaded daily goal in the charts screen and reloads its entries.
  */
-public final class EntriesRefreshLambda extends i implements f.b.a.b_2 {
+public final class EntriesRefreshLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final EntriesLoader owner;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         GoalSettings goalSettings = (GoalSettings) obj;
         if (goalSettings != null) {
-            ScreenContract screenContract = this.owner.screen;
+            ScreenContract screenContract = this.owner.view;
             // Any screen other than a ChartsFragment is treated as absent, and the goal is
             // dropped.
             if (!(screenContract instanceof ChartsFragment)) {
@@ -29,7 +29,7 @@ public final class EntriesRefreshLambda extends i implements f.b.a.b_2 {
                 chartsFragment.goalMl = goalSettings.getGoal();
                 chartsFragment.presenter.loadEntries();
             }
-            return f.h.a;
+            return kotlin.Unit.INSTANCE;
         }
         h.a("it");
         throw null;

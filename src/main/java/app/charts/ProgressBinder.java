@@ -9,16 +9,16 @@ import app.ui.ids.ViewIds;
 import app.data.entry.EntryDay;
 
 import f.b.b.h;
-import f.b.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a day's amount against the goal in the item's progress circle and label.
  */
-public final class ProgressBinder extends i implements f.b.a.c_2 {
+public final class ProgressBinder extends Lambda implements kotlin.jvm.functions.Function2 {
     public final ChartsFragment fragment;
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
         EntryDay entryDay = (EntryDay) obj2;
         if (view == null) {
@@ -39,7 +39,7 @@ public final class ProgressBinder extends i implements f.b.a.c_2 {
             // The label reads amount/goal, such as "1500/2000 ml".
             sb.append(" ml");
             textView.setText(sb.toString());
-            return f.h.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             h.a("entryDay");
             throw null;

@@ -5,19 +5,19 @@ import com.zalvetec.waterpro.notifications.NotificationsService;
 import app.data.entry.GoalSettings;
 
 import f.b.b.h;
-import f.b.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the loaded goal settings to the notifications service.
  */
-public final class ReminderCallback extends i implements f.b.a.b_2 {
+public final class ReminderCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The service field is read again before each call, and each call is skipped while it is null.
      */
     public final ReminderScheduler scheduler;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // A null settings object ends in a throw instead of a return.
         GoalSettings goalSettings = (GoalSettings) obj;
         if (goalSettings == null) {
@@ -33,7 +33,7 @@ public final class ReminderCallback extends i implements f.b.a.b_2 {
         if (notificationsService2 != null) {
             notificationsService2.scheduleReminders(goalSettings);
         }
-        return f.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReminderCallback(ReminderScheduler reminderScheduler) {

@@ -43,7 +43,7 @@ public final class ReminderScheduler {
             if (hour >= 10 && hour <= 22) {
                 NotificationsService notificationsService = this.service;
                 if (notificationsService != null) {
-                    notificationsService.showReminder(i);
+                    notificationsService.showHoursNotification(i);
                 }
             }
         }
@@ -52,6 +52,6 @@ public final class ReminderScheduler {
     public final void scheduleReminders() {
         r realm = r.h();
         h.a(realm, "realm");
-        EntryQueries.load(realm, new ReminderCallback(this));
+        EntryQueries.querySettings(realm, new ReminderCallback(this));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsBindHandler extends Lambda implements Function1<GoalSettings, Unit> {
+public final class SettingsBindHandler extends Lambda<Unit> implements Function1<GoalSettings, Unit> {
 
     public final SettingsLoader handler;
 
@@ -28,14 +28,14 @@ public final class SettingsBindHandler extends Lambda implements Function1<GoalS
             int goal = settings.getGoal();
             int cupSize = settings.getCupSize();
             int bottleSize = settings.getBottleSize();
-            int glassSize = settings.getGlassSize();
+            int reminderHours = settings.getReminderHours();
             ((EditText) fragment.findCachedView(ViewIds.goal_edittext)).setText(String.valueOf(goal));
             ((EditText) fragment.findCachedView(ViewIds.cup_edittext)).setText(String.valueOf(cupSize));
             ((EditText) fragment.findCachedView(ViewIds.bottle_edittext)).setText(String.valueOf(bottleSize));
             SeekBar notificationBar = (SeekBar) fragment.findCachedView(ViewIds.notificationBar);
             // setProgress clamps to the bar's range. A stored value above max shows as max, and a
             // later save writes that clamped value back.
-            notificationBar.setProgress(glassSize);
+            notificationBar.setProgress(reminderHours);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import e.b.r;
 
 import java.util.HashMap;
 
-import unnamed.SettingsSaveClick;
+import unnamed.SecondScreenClickListener;
 
 public final class SettingsFragment extends BaseFragment {
 
@@ -41,7 +41,7 @@ public final class SettingsFragment extends BaseFragment {
         EditText bottle_edittext = (EditText) fragment.findCachedView(ViewIds.bottle_edittext);
         int bottleSize = Integer.parseInt(bottle_edittext.getText().toString());
         SeekBar notificationBar = (SeekBar) fragment.findCachedView(ViewIds.notificationBar);
-        // The seek bar's progress is stored as glassSize and logged as "notifications".
+        // The seek bar's progress is stored as the reminder setting and logged as "notifications".
         int glassSize = notificationBar.getProgress();
         r realm = settingsLoader.getRealm();
         SettingsSaveHandler saveHandler = new SettingsSaveHandler(settingsLoader);
@@ -107,8 +107,8 @@ public final class SettingsFragment extends BaseFragment {
         // view is a SettingsFragment.
         loader.attach(this);
         loader.loadSettings();
-        ((Button) findCachedView(ViewIds.save_button)).setOnClickListener(new SettingsSaveClick(0, this));
-        ((ImageView) findCachedView(ViewIds.back_button)).setOnClickListener(new SettingsSaveClick(1, this));
+        ((Button) findCachedView(ViewIds.save_button)).setOnClickListener(new SecondScreenClickListener(0, this));
+        ((ImageView) findCachedView(ViewIds.back_button)).setOnClickListener(new SecondScreenClickListener(1, this));
         d.c.a.a.b_2 analytics = d.c.a.a.b_2.i();
         t contentEvent = new t();
         contentEvent.c.a("contentName", "Settings");

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.water.tracker.RealmQueries;
+import app.ui.ids.EntryQueries;
 
 import app.ui.base.Presenter;
 
@@ -10,7 +10,7 @@ public final class SettingsLoader extends Presenter {
      * Results are written to the form by SettingsBindHandler.
      */
     public final void loadSettings() {
-        RealmQueries.getSettings(getRealm(), new SettingsBindHandler(this));
+        EntryQueries.querySettings(getRealm(), new SettingsBindHandler(this));
     }
 
 }

@@ -19,7 +19,7 @@ public enum DialogAction {
       /**
        * The parameter is ignored.
        */
-      public Companion(f.b.b.f_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       /**

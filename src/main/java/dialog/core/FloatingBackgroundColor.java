@@ -1,20 +1,24 @@
 package dialog.core;
 
-import f.b.a.a_2;
-import f.b.b.i;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.R;
+import com.afollestad.materialdialogs.utils.ColorsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
  Looks up the colorBackgroundFloating attribute for the given dialog.
  */
-public final class FloatingBackgroundColor extends i implements a_2 {
-    public final InputDialog dialog;
+public final class FloatingBackgroundColor extends Lambda implements Function0 {
+    public final MaterialDialog dialog;
 
     @Override
-    public Object a() {
-        return a.a.a.a.c_2.a(this.dialog, null, Integer.valueOf(ThemeAttrs.colorBackgroundFloating), null, 5);
+    public Object invoke() {
+        return ColorsKt.resolveColor(this.dialog, null, Integer.valueOf(R.attr.colorBackgroundFloating), null);
     }
 
-    public FloatingBackgroundColor(InputDialog dialog) {
+    public FloatingBackgroundColor(MaterialDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

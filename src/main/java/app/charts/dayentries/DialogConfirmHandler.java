@@ -1,6 +1,6 @@
 package app.charts.dayentries;
 
-import dialog.core.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a no-argument callback to the dialog's one-argument confirm callback. The dialog passed
  * in is ignored.
  */
-public final class DialogConfirmHandler extends Lambda implements Function1<e_2, Unit> {
+public final class DialogConfirmHandler extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public final Function0<Unit> onConfirm;
 
@@ -20,7 +20,7 @@ public final class DialogConfirmHandler extends Lambda implements Function1<e_2,
     }
 
     @Override
-    public Unit invoke(e_2 inputDialog) {
+    public Unit invoke(MaterialDialog inputDialog) {
         onConfirm.invoke();
         return Unit.INSTANCE;
     }

@@ -2,18 +2,18 @@ package app.charts.dayentries;
 
 import android.widget.Toast;
 
-import dialog.core.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class EditAmountConfirmHandler extends Lambda implements Function2<e_2, CharSequence, Unit> {
+public final class EditAmountConfirmHandler extends Lambda<Unit> implements Function2<MaterialDialog, CharSequence, Unit> {
 
     public final Function1<? super Integer, Unit> onConfirm;
-    public final e_2 dialog;
+    public final MaterialDialog dialog;
 
-    public EditAmountConfirmHandler(e_2 dialog, int entryId, Function1<? super Integer, Unit> onConfirm) {
+    public EditAmountConfirmHandler(MaterialDialog dialog, int entryId, Function1<? super Integer, Unit> onConfirm) {
         super(2);
         this.dialog = dialog;
         this.onConfirm = onConfirm;
@@ -24,7 +24,7 @@ public final class EditAmountConfirmHandler extends Lambda implements Function2<
      * NumberFormatException, and onConfirm is not called.
      */
     @Override
-    public Unit invoke(e_2 inputDialog, CharSequence text) {
+    public Unit invoke(MaterialDialog inputDialog, CharSequence text) {
         Toast.makeText(dialog.getContext(), text, Toast.LENGTH_SHORT).show();
         onConfirm.invoke(Integer.parseInt(text.toString()));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class EntriesLoadedHandler extends Lambda implements Function1<List<? extends Entry>, Unit> {
+public final class EntriesLoadedHandler extends Lambda<Unit> implements Function1<List<? extends Entry>, Unit> {
 
     public final EntriesLoader handler;
 

@@ -3,7 +3,7 @@ package app.charts.dayentries;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.water.tracker.RealmQueries;
+import app.ui.ids.EntryQueries;
 import app.ui.base.Presenter;
 
 public final class EntriesLoader extends Presenter {
@@ -15,7 +15,7 @@ public final class EntriesLoader extends Presenter {
     public Date date = Calendar.getInstance().getTime();
 
     public final void loadEntries() {
-        RealmQueries.getEntries(getRealm(), date, new EntriesLoadedHandler(this));
+        EntryQueries.queryEntries(getRealm(), date, new EntriesLoadedHandler(this));
     }
 
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the amount confirmed in the edit dialog for one entry row.
  */
-public final class EntryAmountBinder extends Lambda implements Function1<Integer, Unit> {
+public final class EntryAmountBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final EntryClickHandler handler;
     public final View itemView;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the entry's current amount to the edit dialog. The chosen amount goes to
  * EntryAmountBinder, which also needs this row's view.
  */
-public final class EntryClickHandler extends Lambda implements Function2<Entry, View, Unit> {
+public final class EntryClickHandler extends Lambda<Unit> implements Function2<Entry, View, Unit> {
 
     public final DayActivity activity;
 

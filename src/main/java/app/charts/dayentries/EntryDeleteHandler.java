@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after the user confirms removal of one entry.
  */
-public final class EntryDeleteHandler extends Lambda implements Function0<Unit> {
+public final class EntryDeleteHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final EntryEditHandler handler;
     public final Entry entry;
@@ -35,9 +35,9 @@ public final class EntryDeleteHandler extends Lambda implements Function0<Unit> 
         // still reloaded.
         DayActivity activity = (DayActivity) (!(view instanceof DayActivity) ? null : view);
         if (activity != null) {
-            activity.onEntryRemoved();
+            activity.showRemovedToast();
         }
-        // Reload last so the list is queried after the removal and onEntryRemoved.
+        // Reload last so the list is queried after the removal and showRemovedToast.
         loader.loadEntries();
         return Unit.INSTANCE;
     }

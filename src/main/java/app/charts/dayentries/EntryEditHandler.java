@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the remove confirmation dialog for the clicked entry. The row view is not used.
  */
-public final class EntryEditHandler extends Lambda implements Function2<Entry, View, Unit> {
+public final class EntryEditHandler extends Lambda<Unit> implements Function2<Entry, View, Unit> {
 
     public final DayActivity activity;
 

@@ -24,6 +24,14 @@ public class Entry extends z implements H {
     return this.type;
   }
 
+  public final int getAmount() {
+    return d();
+  }
+
+  public final long getId() {
+    return j();
+  }
+
   public final Date getDateTime() {
     return h();
   }

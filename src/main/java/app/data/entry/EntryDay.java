@@ -53,7 +53,7 @@ public final class EntryDay {
   @Override
   public String toString() {
     // The entries field is printed under the label entryList.
-    StringBuilder sb = d.b.a.a.a_2.a("EntryDay(dateTime=").append(this.dateTime).append(", amount=").append(this.amount).append(", entryList=");
+    StringBuilder sb = new StringBuilder("EntryDay(dateTime=").append(this.dateTime).append(", amount=").append(this.amount).append(", entryList=");
     sb.append(this.entries);
     sb.append(")");
     return sb.toString();

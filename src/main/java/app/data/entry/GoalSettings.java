@@ -20,6 +20,14 @@ public class GoalSettings extends z implements J {
     return k();
   }
 
+  public final int getGoal() {
+    return e();
+  }
+
+  public final int getReminderHours() {
+    return f();
+  }
+
   public void setBottleSize(int i) {
     this.bottleSize = i;
   }

@@ -3,13 +3,13 @@ package app.ui.base;
 import android.os.Bundle;
 import android.view.Menu;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Subclasses supply layout, menu and title through ScreenContract; a null menu or title resource
  * skips that step.
  */
-public abstract class BaseActivity extends m implements ScreenContract {
+public abstract class BaseActivity extends AppCompatActivity implements ScreenContract {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -6,24 +6,24 @@ import app.water.tracker.AddEntryTransaction;
 
 import com.zalvetec.waterpro.main.MainActivity;
 
-import dialog.core.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import e.b.r;
 
-import f.b.a.c_2;
+import kotlin.jvm.functions.Function2;
 import f.b.b.h;
-import f.b.b.i;
+import kotlin.jvm.internal.Lambda;
 
 // Handles the amount typed into the dialog: stores it as a new entry, then reloads.
-public final class AddEntryFunction extends i implements c_2 {
+public final class AddEntryFunction extends Lambda implements Function2 {
 
     public AddEntryFunction(MainActivity mainActivity) {
         super(2);
         this.activity = mainActivity;
     }
 
-    @Override public Object a(Object obj, Object obj2) {
-        e_2 inputDialog = (e_2) obj;
+    @Override public Object invoke(Object obj, Object obj2) {
+        MaterialDialog inputDialog = (MaterialDialog) obj;
         CharSequence text = (CharSequence) obj2;
         if (inputDialog == null) { h.a("dialog"); throw null; }
         if (text == null) { h.a("text"); throw null; }
@@ -40,8 +40,8 @@ public final class AddEntryFunction extends i implements c_2 {
         realm.a(new AddEntryTransaction(d));
 
         // Reloading runs only after the transaction call has returned.
-        reset.a();
-        return f.h.a;
+        reset.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 
     public final MainActivity activity;

@@ -2,22 +2,22 @@ package app.ui.main;
 
 import app.data.entry.GoalSettings;
 
-import f.b.a.b_2;
+import kotlin.jvm.functions.Function1;
 import f.b.b.h;
-import f.b.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that discards the settings it receives.
  */
-public final class IgnoreFunction extends i implements b_2 {
+public final class IgnoreFunction extends Lambda implements Function1 {
 
   public static final IgnoreFunction INSTANCE = new IgnoreFunction();
 
-  @Override public Object a(Object obj) {
+  @Override public Object invoke(Object obj) {
     GoalSettings goalSettings = (GoalSettings) obj;
     // A null argument is still rejected.
     if (goalSettings == null) { h.a("it"); throw null; }
-    return f.h.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public IgnoreFunction() {

@@ -1,16 +1,16 @@
 package app.ui.main;
 
-import f.b.a.a_2;
-import f.b.b.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the presenter's settings when invoked.
  */
-public final class ResetAction extends i implements a_2 {
+public final class ResetAction extends Lambda implements Function0 {
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     this.presenter.reload();
-    return f.h.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ResetAction(MainPresenter mainPresenter) {

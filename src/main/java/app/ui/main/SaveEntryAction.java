@@ -1,18 +1,18 @@
 package app.ui.main;
 
-import f.b.a.a_2;
-import f.b.b.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 
 /**
  * Refreshes the screen for one date with includeDate false.
  */
-public final class SaveEntryAction extends i implements a_2 {
+public final class SaveEntryAction extends Lambda implements Function0 {
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     this.presenter.saveEntry(this.date, false);
-    return f.h.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public SaveEntryAction(MainPresenter mainPresenter, Date date) {

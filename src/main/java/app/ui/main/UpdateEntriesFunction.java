@@ -4,18 +4,18 @@ import app.data.entry.Entry;
 
 import com.zalvetec.waterpro.main.MainActivity;
 
-import f.b.a.b_2;
+import kotlin.jvm.functions.Function1;
 import f.b.b.h;
-import f.b.b.i;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Sums entry amounts and pushes the total to the main screen.
  */
-public final class UpdateEntriesFunction extends i implements b_2 {
+public final class UpdateEntriesFunction extends Lambda implements Function1 {
 
-  @Override public Object a(Object obj) {
+  @Override public Object invoke(Object obj) {
     List<Entry> list = (List<Entry>) obj;
     if (list == null) { h.a("entries"); throw null; }
 
@@ -46,7 +46,7 @@ public final class UpdateEntriesFunction extends i implements b_2 {
     if (mainActivity4 != null) {
       mainActivity4.updateCupsLeft();
     }
-    return f.h.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public UpdateEntriesFunction(MainPresenter mainPresenter, boolean z) {

@@ -4,16 +4,16 @@ import app.data.entry.GoalSettings;
 
 import com.zalvetec.waterpro.main.MainActivity;
 
-import f.b.a.b_2;
+import kotlin.jvm.functions.Function1;
 import f.b.b.h;
-import f.b.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes goal, cup, bottle and glass sizes to the main screen.
  */
-public final class UpdateSummaryFunction extends i implements b_2 {
+public final class UpdateSummaryFunction extends Lambda implements Function1 {
 
-  @Override public Object a(Object obj) {
+  @Override public Object invoke(Object obj) {
     GoalSettings goalSettings = (GoalSettings) obj;
     if (goalSettings == null) { h.a("it"); throw null; }
     MainActivity mainActivity = (MainActivity) (!(this.presenter.view instanceof MainActivity) ? null : this.presenter.view);
@@ -25,7 +25,7 @@ public final class UpdateSummaryFunction extends i implements b_2 {
           goalSettings.getBottleSize(),
           goalSettings.l());
     }
-    return f.h.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public UpdateSummaryFunction(MainPresenter mainPresenter) {

@@ -17,7 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a.a.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 
 import app.ui.ids.ViewIds;
 import app.ui.base.BaseActivity;
@@ -34,7 +35,6 @@ import com.zalvetec.waterpro.R;
 import com.zalvetec.waterpro.notifications.NotificationsService;
 import com.zalvetec.waterpro.second.SecondActivity;
 
-import dialog.core.e_2;
 import d.c.a.a.b_2;
 import d.c.a.a.t;
 import d.c.a.a.u;
@@ -323,16 +323,16 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void showGoalDialog() {
-        e_2 dialog = new e_2(this, null, 2);
-        e_2.a(dialog, Integer.valueOf(R.string.custom_title), null, 2);
-        e_2.a(dialog, Integer.valueOf(R.string.custom_description), null, null, 6);
-        e_2.b(dialog, Integer.valueOf(android.R.string.cancel), null, null, 6);
-        e_2.c(dialog, Integer.valueOf(R.string.set), null, null, 6);
+        MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+        dialog.title(Integer.valueOf(R.string.custom_title), null);
+        dialog.message(Integer.valueOf(R.string.custom_description), null, null);
+        dialog.negativeButton(Integer.valueOf(android.R.string.cancel), null, null);
+        dialog.positiveButton(Integer.valueOf(R.string.set), null, null);
 
         // The input is prefilled with the current other amount, which is 330 ml until setVolumes
         // changes it.
         String prefill = String.valueOf(this.otherAmount);
-        c_2.a(dialog, null, null, prefill, null, 2, null, false, false, new AddEntryFunction(this), 235);
+        DialogInputExtKt.input(dialog, null, null, prefill, null, 2, null, true, false, new AddEntryFunction(this));
 
         dialog.show();
     }
@@ -529,13 +529,13 @@ public final class MainActivity extends BaseActivity {
                 Number maxId = (Number) OsResults.nativeAggregate(current.b, idColumn, aggregate.f);
                 // next id is one above the highest stored id, or 1 when there is none
                 int nextId = maxId != null ? maxId.intValue() + 1 : 1;
-                // The entry uses the current time and the amount chosen above. success.a() runs
+                // The entry uses the current time and the amount chosen above. success.invoke() runs
                 // only after the three realm calls return.
                 Entry entry = new Entry(nextId, today, amount, null, 8);
                 realm.a();
                 realm.a(entry);
                 realm.c();
-                success.a();
+                success.invoke();
                 return;
             } else {
                 throw new IllegalArgumentException(String.format(Locale.US, "Field '%s' does not exist.", fieldName));

@@ -14,9 +14,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.text.TextUtils
 
-import b.g.a.g
-import b.g.a.h
-import b.g.a.i
+import androidx.core.app.NotificationCompat
 
 import com.zalvetec.waterpro.R
 import com.zalvetec.waterpro.main.MainActivity
@@ -62,7 +60,8 @@ class NotificationsService : Service() {
 
     }
 
-    // Periodic reminder task scheduled in scheduleReminders
+    // A reminder task that passes its first argument on as the hours (unnamed.NotificationActionRunnable
+    // maps the schedule's ids to hours and is the one scheduleReminders uses)
     class NotificationActionRunnable(var from: Int, var service: NotificationsService): Runnable {
         override fun run() {
             service.reminderHelper.notifyIfNoRecentEntries(from)
@@ -82,16 +81,16 @@ class NotificationsService : Service() {
         val notifyText = getString(R.string.you_havent_drinking_water_for) + " " + hoursElapsed + " " + getString(R.string.hours)
 
 
-        val actions = ArrayList<g>()
-        val extenders = ArrayList<g>()
+        val actions = ArrayList<NotificationCompat.Action>()
+        val extenders = ArrayList<NotificationCompat.Action>()
         val mNotification = Notification()
         mNotification.`when` = System.currentTimeMillis()
         mNotification.audioStreamType = -1
         val mPeople = ArrayList<String>()
 
         mNotification.icon = R.drawable.ic_raindrop
-        val mContentTitle = h.a(getString(R.string.you_should_drink_water))
-        val mContentText = h.a(notifyText)
+        val mContentTitle = getString(R.string.you_should_drink_water)
+        val mContentText = notifyText
 
         // The auto-cancel flag is read back below through setAutoCancel, so tapping the
         // notification dismisses it.
@@ -152,12 +151,12 @@ class NotificationsService : Service() {
         }
         for (bactions in actions) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                val icon = bactions.g
-                val title: CharSequence? = bactions.h
-                val actionIntent = bactions.i // nullable ok
+                val icon = bactions.icon
+                val title: CharSequence? = bactions.title
+                val actionIntent = bactions.actionIntent // nullable ok
                 val actionBuilder: Notification.Action.Builder =
                     Notification.Action.Builder(icon, title, actionIntent)
-                val compatInputs = bactions.b
+                val compatInputs = bactions.remoteInputs
                 if (compatInputs != null) {
                     // Only a null or empty input list gets past here. Any entry throws.
                     val remoteInputs: Array<RemoteInput?> = arrayOfNulls(compatInputs.size)
@@ -169,24 +168,24 @@ class NotificationsService : Service() {
                         actionBuilder.addRemoteInput(ri)
                     }
                 }
-                val actionExtras: Bundle = if (bactions.a != null) Bundle(bactions.a) else Bundle()
+                val actionExtras: Bundle = if (bactions.extras != null) Bundle(bactions.extras) else Bundle()
                 actionExtras.putBoolean(
                     "android.support.allowGeneratedReplies",
-                    bactions.c
+                    bactions.allowGeneratedReplies
                 )
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    actionBuilder.setAllowGeneratedReplies(bactions.c)
+                    actionBuilder.setAllowGeneratedReplies(bactions.allowGeneratedReplies)
                 }
-                actionExtras.putInt("android.support.action.semanticAction", bactions.e)
+                actionExtras.putInt("android.support.action.semanticAction", bactions.semanticAction)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    actionBuilder.setSemanticAction(bactions.e)
+                    actionBuilder.setSemanticAction(bactions.semanticAction)
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    actionBuilder.setContextual(bactions.f)
+                    actionBuilder.setContextual(bactions.isContextual)
                 }
                 actionExtras.putBoolean(
                     "android.support.action.showsUserInterface",
-                    bactions.a()
+                    bactions.showsUserInterface
                 )
                 actionBuilder.addExtras(actionExtras)
                 mBuilder.addAction(actionBuilder.build())
@@ -224,7 +223,7 @@ class NotificationsService : Service() {
             val listBundle = Bundle()
             for (index in extenders.indices) {
                 listBundle
-                    .putBundle(Integer.toString(index), i.a(extenders.get(index)))
+                    .putBundle(Integer.toString(index), extenders.get(index).extras)
             }
             carExtensionBundle.putBundle(
                 "invisible_actions",
@@ -235,7 +234,7 @@ class NotificationsService : Service() {
             mExtras.putBundle("android.car.EXTENSIONS", carExtensionBundle)
         }
         if (Build.VERSION.SDK_INT >= 24) {
-            mBuilder.setExtras(builderExtras).setRemoteInputHistory(null)
+            mBuilder.setExtras(builderExtras).setRemoteInputHistory(null as Array<CharSequence>?)
         }
         if (Build.VERSION.SDK_INT >= 26) {
             mBuilder.setBadgeIconType(0)
@@ -270,8 +269,16 @@ class NotificationsService : Service() {
         notificationManager.notify("x", 0, buildt)
     }
 
+    companion object {
+        @JvmStatic
+        fun notifyHours(service: NotificationsService, hours: Int) {
+            service.reminderHelper.notifyIfNoRecentEntries(hours)
+        }
+    }
+
     /**
-     * Setting values 1 to 4 map to intervals of 4, 3, 2 and 1 hours, passing 0 to 3 as from. Any
+     * Setting values 1 to 4 map to intervals of 4, 3, 2 and 1 hours, passing ids 0 to 3, which the
+     * runnable turns into those hours. Any
      * other value schedules nothing. The initial delay equals the period, so with value 2 the
      * first check runs 3 hours after this call, then every 3 hours. Each call creates a new pool.
      * At fixed rate, a run that overruns delays the next one rather than overlapping it.
@@ -281,15 +288,15 @@ class NotificationsService : Service() {
 
 
         if (settings.f() == 1)
-            scheduled.scheduleAtFixedRate(NotificationActionRunnable(0, this), 4, 4, TimeUnit.HOURS)
+            scheduled.scheduleAtFixedRate(unnamed.NotificationActionRunnable(0, this), 4, 4, TimeUnit.HOURS)
 
         if (settings.f() == 2)
-            scheduled.scheduleAtFixedRate(NotificationActionRunnable(1, this), 3, 3, TimeUnit.HOURS)
+            scheduled.scheduleAtFixedRate(unnamed.NotificationActionRunnable(1, this), 3, 3, TimeUnit.HOURS)
 
         if (settings.f() == 3)
-            scheduled.scheduleAtFixedRate(NotificationActionRunnable(2, this), 2, 2, TimeUnit.HOURS)
+            scheduled.scheduleAtFixedRate(unnamed.NotificationActionRunnable(2, this), 2, 2, TimeUnit.HOURS)
 
         if (settings.f() == 4)
-            scheduled.scheduleAtFixedRate(NotificationActionRunnable(3, this), 1, 1, TimeUnit.HOURS)
+            scheduled.scheduleAtFixedRate(unnamed.NotificationActionRunnable(3, this), 1, 1, TimeUnit.HOURS)
     }
 }

@@ -27,7 +27,12 @@ import d.c.a.a.b_2;
 import d.c.a.a.t;
 import d.e.a.a.j.d_2;
 
-import dialog.core.InputDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -61,11 +66,11 @@ public final class DayActivity extends BaseActivity {
       return activity.dayModel;
    }
 
-   public static final void showEditDialogFor(DayActivity activity, int currentEntryMl, f.b.a.b_2 onConfirm) {
+   public static final void showEditDialogFor(DayActivity activity, int currentEntryMl, Function1 onConfirm) {
       activity.showEditDialog(currentEntryMl, onConfirm);
    }
 
-   public static final void showRemoveDialogFor(DayActivity activity, f.b.a.a_2 onConfirm) {
+   public static final void showRemoveDialogFor(DayActivity activity, Function0 onConfirm) {
       activity.showRemoveDialog(onConfirm);
    }
 
@@ -73,25 +78,25 @@ public final class DayActivity extends BaseActivity {
     * The amount field is prefilled with the entry's current millilitres; EditAmountConfirmHandler
     * receives both the dialog and that amount when Set is pressed.
     */
-   public final void showEditDialog(int currentEntryMl, f.b.a.b_2<? super Integer, f.h> onConfirm) {
-      final InputDialog amountDialog = new InputDialog(this, null, 2);
-      InputDialog.title$default(amountDialog, Integer.valueOf(R.string.custom_title), null, 2);
-      InputDialog.message$default(amountDialog, Integer.valueOf(R.string.custom_description), null, null, 6);
-      InputDialog.negativeButton$default(amountDialog, Integer.valueOf(android.R.string.cancel), null, null, 6);
-      InputDialog.positiveButton$default(amountDialog, Integer.valueOf(R.string.set), null, null, 6);
-      a.a.a.a.c_2.a(amountDialog, null, null, String.valueOf(currentEntryMl), null, 2, null, false, false, new EditAmountConfirmHandler(amountDialog, currentEntryMl, onConfirm), 235);
+   public final void showEditDialog(int currentEntryMl, Function1<? super Integer, Unit> onConfirm) {
+      final MaterialDialog amountDialog = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+      amountDialog.title(Integer.valueOf(R.string.custom_title), null);
+      amountDialog.message(Integer.valueOf(R.string.custom_description), null, null);
+      amountDialog.negativeButton(Integer.valueOf(android.R.string.cancel), null, null);
+      amountDialog.positiveButton(Integer.valueOf(R.string.set), null, null);
+      DialogInputExtKt.input(amountDialog, null, null, String.valueOf(currentEntryMl), null, 2, null, true, false, new EditAmountConfirmHandler(amountDialog, currentEntryMl, onConfirm));
       amountDialog.show();
    }
 
    /**
     * The callback runs only from the Yes button; No just dismisses.
     */
-   public final void showRemoveDialog(f.b.a.a_2<f.h> onConfirm) {
-      InputDialog dialog = new InputDialog(this, null, 2);
-      InputDialog.title$default(dialog, Integer.valueOf(R.string.remove_title), null, 2);
-      InputDialog.message$default(dialog, Integer.valueOf(R.string.remove_description), null, null, 6);
-      InputDialog.positiveButton$default(dialog, Integer.valueOf(android.R.string.yes), null, new DialogConfirmHandler(onConfirm), 2);
-      InputDialog.negativeButton$default(dialog, Integer.valueOf(android.R.string.no), null, null, 6);
+   public final void showRemoveDialog(Function0<Unit> onConfirm) {
+      MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+      dialog.title(Integer.valueOf(R.string.remove_title), null);
+      dialog.message(Integer.valueOf(R.string.remove_description), null, null);
+      dialog.positiveButton(Integer.valueOf(android.R.string.yes), null, new DialogConfirmHandler(onConfirm));
+      dialog.negativeButton(Integer.valueOf(android.R.string.no), null, null);
       dialog.show();
    }
 
@@ -114,7 +119,7 @@ public final class DayActivity extends BaseActivity {
       try {
          d_2.a();
          // The loader is attached before loadEntries, which comes later in this method.
-         this.dayModel.attachView(this);
+         this.dayModel.attach(this);
          ((ImageView)this._$_findCachedViewById(ViewIds.back_button)).setOnClickListener(new BackClickListener(this));
          Intent intent = this.getIntent();
          Bundle extras = intent.getExtras();

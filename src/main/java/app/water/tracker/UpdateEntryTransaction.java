@@ -1,0 +1,30 @@
+package app.water.tracker;
+
+import app.data.entry.Entry;
+
+import e.b.r;
+
+import io.realm.RealmQuery;
+
+/**
+ * Sets the amount of the entry with the id.
+ */
+public final class UpdateEntryTransaction implements r.Transaction {
+
+    public final long id;
+    public final int amount;
+
+    public UpdateEntryTransaction(long id, int amount) {
+        this.id = id;
+        this.amount = amount;
+    }
+
+    @Override
+    public void execute(r realm) {
+        for (Entry entry : new RealmQuery<>(realm, Entry.class).a()) {
+            if (entry.getId() == id) {
+                entry.setAmount(amount);
+            }
+        }
+    }
+}

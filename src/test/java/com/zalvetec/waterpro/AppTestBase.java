@@ -19,16 +19,22 @@ import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.zalvetec.waterpro.main.MainActivity;
+import com.zalvetec.waterpro.notifications.NotificationsService;
 
 import e.b.r;
 
 import io.realm.RealmQuery;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.RunnableScheduledFuture;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -109,6 +115,27 @@ public abstract class AppTestBase {
 
     static String day(Date date) {
         return new SimpleDateFormat("dd.MM.yyyy").format(date);
+    }
+
+    /** Starts the reminder service; returns the check that it scheduled, or null when none. */
+    static RunnableScheduledFuture<?> scheduledCheck() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Robolectric.setupService(NotificationsService.class);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("pool-")) {
+                Field target = Thread.class.getDeclaredField("target");
+                target.setAccessible(true);
+                Object worker = target.get(thread);
+                Field pool = worker.getClass().getDeclaredField("this$0");
+                pool.setAccessible(true);
+                return (RunnableScheduledFuture<?>) ((ThreadPoolExecutor) pool.get(worker)).getQueue().peek();
+            }
+        }
+        return null;
+    }
+
+    static long hours(RunnableScheduledFuture<?> check) {
+        return Math.round(check.getDelay(TimeUnit.SECONDS) / 3600.0);
     }
 
     /** Moves the default time zone so that the local hour is the given one. */

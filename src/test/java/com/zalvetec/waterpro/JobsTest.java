@@ -30,13 +30,12 @@ import com.zalvetec.waterpro.second.SecondActivity;
 import com.zalvetec.waterpro.second.charts.dayDetails.DayActivity;
 
 import java.util.Date;
+import java.util.concurrent.RunnableScheduledFuture;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import unnamed.NotificationActionRunnable;
 
 /** One test a job of the app, driven as a user drives it. */
 public class JobsTest extends AppTestBase {
@@ -206,12 +205,13 @@ public class JobsTest extends AppTestBase {
     }
 
     @Test
-    public void remindAfterHoursWithoutWater() {
+    public void remindAfterHoursWithoutWater() throws Exception {
         localHour(12);
         startMain();
-        NotificationsService service = Robolectric.setupService(NotificationsService.class);
-        new NotificationActionRunnable(0, service).run();
-        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        RunnableScheduledFuture<?> check = scheduledCheck();
+        assertEquals(4, hours(check));
+        check.run();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains(" 4 "));
         assertEquals(MainActivity.class.getName(),

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -33,7 +32,6 @@ import java.util.Date;
 import java.util.concurrent.RunnableScheduledFuture;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +127,8 @@ public class JobsTest extends AppTestBase {
         View row = row(screen, R.id.entries_rv, 0);
         assertEquals(day(new Date()), text(row, R.id.datetime_textView));
         assertEquals("250/2500 ml", text(row, R.id.amount_textView));
+        click(screen, R.id.back_button);
+        assertTrue(second.isFinishing());
     }
 
     @Test
@@ -143,6 +143,8 @@ public class JobsTest extends AppTestBase {
         View screen = day.getWindow().getDecorView();
         assertEquals(day(new Date()), text(screen, R.id.day_textView));
         assertEquals("250 ml", text(row(screen, R.id.day_entries_rv, 0), R.id.amount_textView));
+        click(screen, R.id.back_button);
+        assertTrue(day.isFinishing());
     }
 
     @Test

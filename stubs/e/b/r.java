@@ -33,8 +33,12 @@ public final class r {
         return new r(OsSharedRealm.forPath(defaultConfiguration.path));
     }
 
-    /** Checks that the instance is usable: nothing closes one here, so it always is. */
+    /** Checks that the instance is usable: the stand-in holds no handle, so it always is. */
     public void b() {
+    }
+
+    /** Closes the instance: the store stays in memory for the next instance of its file. */
+    public void close() {
     }
 
     /** Begins a transaction: changes reach the in-memory store at once, so there is nothing to hold. */

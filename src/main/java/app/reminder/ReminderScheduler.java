@@ -47,6 +47,7 @@ public final class ReminderScheduler {
                 }
             }
         }
+        realm.close();
     }
 
     public final void scheduleReminders() {

@@ -28,7 +28,9 @@ public final class SettingsSaveHandler extends Lambda<Unit> implements Function0
         // below.
         Fragment hostFragment = (SettingsFragment) (loader.view instanceof SettingsFragment ? (SettingsFragment) loader.view : null);
         if (hostFragment != null) {
-            Toast.makeText(hostFragment.getContext(), R.string.saved, Toast.LENGTH_SHORT).show();
+            if (hostFragment.getContext() != null) {
+                Toast.makeText(hostFragment.getContext(), R.string.saved, Toast.LENGTH_SHORT).show();
+            }
             Context applicationContext = hostFragment.getContext();
             if (applicationContext != null) {
                 // Stopping first ends a running, unbound service, so the start below creates a new

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.charts.ChartsFragment;
 import app.settings.SettingsFragment;
+import app.settings.SettingsLoader;
+import app.settings.SettingsSaveHandler;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -192,6 +194,7 @@ public class JobsTest extends AppTestBase {
         reminder.setProgress(3);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearStartedServices();
+        SettingsFragment settingsScreen = (SettingsFragment) fragment(second);
         click(screen, R.id.save_button);
         assertEquals("Settings saved", ShadowToast.getTextOfLatestToast());
         assertEquals(3000, settings().getGoal());
@@ -200,6 +203,11 @@ public class JobsTest extends AppTestBase {
         assertEquals(NotificationsService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(fragment(second) instanceof ChartsFragment);
+        // A save that completes after its screen was detached ends without a toast or a crash.
+        SettingsLoader lateLoader = new SettingsLoader();
+        lateLoader.attach(settingsScreen);
+        new SettingsSaveHandler(lateLoader).invoke();
+        assertEquals(1, ShadowToast.shownToastCount());
 
         click(second.getWindow().getDecorView(), R.id.open_settings_button);
         click(second.getWindow().getDecorView(), R.id.back_button);

@@ -28,11 +28,9 @@ public final class SettingsSaveHandler extends Lambda<Unit> implements Function0
         // below.
         Fragment hostFragment = (SettingsFragment) (loader.view instanceof SettingsFragment ? (SettingsFragment) loader.view : null);
         if (hostFragment != null) {
-            if (hostFragment.getContext() != null) {
-                Toast.makeText(hostFragment.getContext(), R.string.saved, Toast.LENGTH_SHORT).show();
-            }
             Context applicationContext = hostFragment.getContext();
             if (applicationContext != null) {
+                Toast.makeText(hostFragment.getContext(), R.string.saved, Toast.LENGTH_SHORT).show();
                 // Stopping first ends a running, unbound service, so the start below creates a new
                 // instance instead of only calling onStartCommand again.
                 applicationContext.stopService(new Intent(hostFragment.getContext(), NotificationsService.class));

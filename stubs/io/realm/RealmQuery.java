@@ -1,8 +1,5 @@
-// Part of the Realm stand-in (see e.b.r): a query on one model class.
+// Part of the Realm stand-in (see io.realm.Realm): a query on one model class.
 package io.realm;
-
-import e.b.C;
-import e.b.r;
 
 import io.realm.internal.OsResults;
 import io.realm.internal.Table;
@@ -12,25 +9,25 @@ import io.realm.internal.core.DescriptorOrdering;
 import java.util.Date;
 
 public final class RealmQuery<E> {
-    private final r realm;
+    private final Realm realm;
     private final Class<E> modelClass;
     private final TableQuery query;
 
-    public RealmQuery(r realm, Class<E> modelClass) {
+    public RealmQuery(Realm realm, Class<E> modelClass) {
         this.realm = realm;
         this.modelClass = modelClass;
-        Table table = realm.k.a(modelClass).a();
-        this.query = new TableQuery(table.d, table, table.nativeWhere(table.c));
+        Table table = realm.schema.getSchemaForClass(modelClass).getTable();
+        this.query = new TableQuery(table.context, table, table.nativeWhere(table.nativePtr));
     }
 
     /** Keeps the objects whose field lies between from and to, both included. */
-    public RealmQuery<E> a(String field, Date from, Date to) {
+    public RealmQuery<E> between(String field, Date from, Date to) {
         query.between(field, from, to);
         return this;
     }
 
     /** Every object that the query keeps. */
-    public C<E> a() {
-        return new C<>(realm, OsResults.a(realm.f, query, new DescriptorOrdering()), modelClass);
+    public RealmResults<E> findAll() {
+        return new RealmResults<>(realm, OsResults.createFromQuery(realm.sharedRealm, query, new DescriptorOrdering()), modelClass);
     }
 }

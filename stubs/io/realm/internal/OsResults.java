@@ -1,5 +1,5 @@
-// Part of the Realm stand-in (see e.b.r): the results of a query, found when first read. The
-// static members reach a result through its handle b, as the native calls do.
+// Part of the Realm stand-in (see io.realm.Realm): the results of a query, found when first read. The
+// static members reach a result through its handle nativePtr, as the native calls do.
 package io.realm.internal;
 
 import io.realm.internal.core.DescriptorOrdering;
@@ -10,23 +10,23 @@ import java.util.List;
 public final class OsResults {
     private static final List<OsResults> handles = new ArrayList<>();
 
-    public final long b;
-    public final Table e;
+    public final long nativePtr;
+    public final Table table;
     /** Whether the rows have been found. */
-    public boolean f;
+    public boolean loaded;
     private final TableQuery query;
     private List<Object> rows;
 
     private OsResults(TableQuery query) {
         this.query = query;
-        this.e = query.table;
+        this.table = query.table;
         synchronized (handles) {
             handles.add(this);
-            this.b = handles.size() - 1;
+            this.nativePtr = handles.size() - 1;
         }
     }
 
-    public static OsResults a(OsSharedRealm store, TableQuery query, DescriptorOrdering ordering) {
+    public static OsResults createFromQuery(OsSharedRealm store, TableQuery query, DescriptorOrdering ordering) {
         return new OsResults(query);
     }
 
@@ -41,9 +41,9 @@ public final class OsResults {
     }
 
     public List<Object> rows() {
-        if (!f) {
+        if (!loaded) {
             rows = query.find();
-            f = true;
+            loaded = true;
         }
         return rows;
     }
@@ -57,7 +57,7 @@ public final class OsResults {
         OsResults results = of(handle);
         Number max = null;
         for (Object row : results.rows()) {
-            Number value = (Number) results.e.value(row, column);
+            Number value = (Number) results.table.value(row, column);
             if (max == null || value.doubleValue() > max.doubleValue()) {
                 max = value;
             }
@@ -65,13 +65,13 @@ public final class OsResults {
         return max;
     }
 
-    public enum a_2 {
+    public enum Aggregate {
         MAXIMUM((byte) 2);
 
-        public final byte f;
+        public final byte value;
 
-        a_2(byte f) {
-            this.f = f;
+        Aggregate(byte value) {
+            this.value = value;
         }
     }
 }

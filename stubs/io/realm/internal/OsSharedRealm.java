@@ -1,4 +1,4 @@
-// Part of the Realm stand-in (see e.b.r): the in-memory store of one database file.
+// Part of the Realm stand-in (see io.realm.Realm): the in-memory store of one database file.
 package io.realm.internal;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Part of the Realm stand-in (see e.b.r): the stored objects of one model class, with its fields
+// Part of the Realm stand-in (see io.realm.Realm): the stored objects of one model class, with its fields
 // as columns.
 package io.realm.internal;
 
@@ -11,9 +11,9 @@ public final class Table {
     public final List<Object> rows = new ArrayList<>();
     public final List<Field> columns = new ArrayList<>();
     /** The handle of this table. */
-    public final long c = 1L;
+    public final long nativePtr = 1L;
     /** The native context, which the in-memory store does not need. */
-    public final Object d = null;
+    public final Object context = null;
 
     Table(Class<?> modelClass) {
         for (Field field : modelClass.getDeclaredFields()) {
@@ -25,7 +25,7 @@ public final class Table {
     }
 
     /** The index of the column with this name, or -1. */
-    public long b(String name) {
+    public long getColumnIndex(String name) {
         for (int i = 0; i < columns.size(); i++) {
             if (columns.get(i).getName().equals(name)) {
                 return i;

@@ -1,4 +1,4 @@
-// Part of the Realm stand-in (see e.b.r): the conditions of a query on one table.
+// Part of the Realm stand-in (see io.realm.Realm): the conditions of a query on one table.
 package io.realm.internal;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class TableQuery {
     /** Keeps rows whose column value lies between from and to, both included. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void between(String field, Comparable from, Comparable to) {
-        long column = table.b(field);
+        long column = table.getColumnIndex(field);
         conditions.add(row -> {
             Object value = table.value(row, column);
             return value != null && from.compareTo(value) <= 0 && to.compareTo(value) >= 0;

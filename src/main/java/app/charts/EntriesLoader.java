@@ -10,17 +10,17 @@ import app.ui.base.ScreenContract;
 import app.data.entry.Entry;
 import app.data.entry.EntryDay;
 
-import e.b.C;
-import e.b.b.x;
-import e.b.r;
-import e.b.y;
-
 import f.b.b.h;
 
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,32 +38,32 @@ public final class EntriesLoader extends Presenter {
     // Loads all entries, groups them by day and shows the day totals in the charts list.
     public final void loadEntries() {
         try {
-            r realm = getRealm();
+            Realm realm = getRealm();
             if (realm == null) {
                 h.a("realm");
                 throw null;
             }
-            realm.b();
+            realm.checkIfValid();
             DescriptorOrdering ordering = new DescriptorOrdering();
-            boolean isRealmModel = y.class.isAssignableFrom(Entry.class);
+            boolean isRealmModel = RealmModel.class.isAssignableFrom(Entry.class);
             TableQuery query;
             // Without a Realm model class there is no table to query, and query stays null.
             if (!isRealmModel) {
                 query = null;
             } else {
-                Table table = realm.k.a(Entry.class).a();
-                long nativeWhere = table.nativeWhere(table.c);
-                query = new TableQuery(table.d, table, nativeWhere);
+                Table table = realm.schema.getSchemaForClass(Entry.class).getTable();
+                long nativeWhere = table.nativeWhere(table.nativePtr);
+                query = new TableQuery(table.context, table, nativeWhere);
             }
-            realm.b();
-            e.b.b.e.b_2 subscription = e.b.b.e.b_2.a;
-            OsResults results = subscription.b != null ? x.a(realm.f, query, ordering, subscription)
-                    : OsResults.a(realm.f, query, ordering);
-            C entries = new C<>(realm, results, Entry.class);
-            entries.a.b();
-            OsResults osResults = entries.d;
-            if (!osResults.f) {
-                OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
+            realm.checkIfValid();
+            SubscriptionAction subscription = SubscriptionAction.NO_SUBSCRIPTION;
+            OsResults results = subscription.name != null ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, ordering, subscription)
+                    : OsResults.createFromQuery(realm.sharedRealm, query, ordering);
+            RealmResults entries = new RealmResults<>(realm, results, Entry.class);
+            entries.baseRealm.checkIfValid();
+            OsResults osResults = entries.osResults;
+            if (!osResults.loaded) {
+                OsResults.nativeEvaluateQueryIfNeeded(osResults.nativePtr, false);
                 osResults.notifyChangeListeners(0L);
             }
             SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy");

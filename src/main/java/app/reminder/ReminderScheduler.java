@@ -5,7 +5,7 @@ import com.zalvetec.waterpro.notifications.NotificationsService;
 import app.ui.ids.EntryQueries;
 import app.data.entry.Entry;
 
-import e.b.r;
+import io.realm.Realm;
 
 import f.b.b.h;
 
@@ -19,7 +19,7 @@ public final class ReminderScheduler {
 
     // Shows a reminder between 10:00 and 22:00 when no entry was logged during the last i hours.
     public final void notifyIfNoRecentEntries(int i) {
-        r realm = r.h();
+        Realm realm = Realm.getDefaultInstance();
         Calendar now = Calendar.getInstance();
         h.a(now, "Calendar.getInstance()");
         Date date = now.getTime();
@@ -34,10 +34,10 @@ public final class ReminderScheduler {
         // Calendar is lenient by default, so a negative hour rolls back into the previous day: at
         // 03:00 with i = 5 the hour becomes -2, which is 22:00 of the day before.
         startDate.set(Calendar.HOUR_OF_DAY, endDate.get(Calendar.HOUR_OF_DAY) - i);
-        realm.b();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(realm, Entry.class);
-        query.a("dateTime", startDate.getTime(), endDate.getTime());
-        if (query.a().isEmpty()) {
+        query.between("dateTime", startDate.getTime(), endDate.getTime());
+        if (query.findAll().isEmpty()) {
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             // Both bounds are inclusive on the hour, so 22:59 still qualifies and 09:59 does not.
             if (hour >= 10 && hour <= 22) {
@@ -51,7 +51,7 @@ public final class ReminderScheduler {
     }
 
     public final void scheduleReminders() {
-        r realm = r.h();
+        Realm realm = Realm.getDefaultInstance();
         h.a(realm, "realm");
         EntryQueries.querySettings(realm, new ReminderCallback(this));
     }

@@ -19,7 +19,7 @@ import app.charts.ChartsFragment;
 import d.c.a.a.t;
 import d.c.a.a.u;
 
-import e.b.r;
+import io.realm.Realm;
 
 import java.util.HashMap;
 
@@ -43,9 +43,9 @@ public final class SettingsFragment extends BaseFragment {
         SeekBar notificationBar = (SeekBar) fragment.findCachedView(ViewIds.notificationBar);
         // The seek bar's progress is stored as the reminder setting and logged as "notifications".
         int glassSize = notificationBar.getProgress();
-        r realm = settingsLoader.getRealm();
+        Realm realm = settingsLoader.getRealm();
         SettingsSaveHandler saveHandler = new SettingsSaveHandler(settingsLoader);
-        realm.a(new SaveSettingsTransaction(goal, cupSize, bottleSize, glassSize));
+        realm.executeTransaction(new SaveSettingsTransaction(goal, cupSize, bottleSize, glassSize));
         // Runs after the transaction is handed off. It shows the toast, restarts the notification
         // service and opens the charts screen.
         saveHandler.invoke();

@@ -8,7 +8,7 @@ import com.zalvetec.waterpro.second.charts.dayDetails.DayActivity;
 import app.water.tracker.UpdateEntryTransaction;
 import app.ui.ids.ViewIds;
 import app.data.entry.Entry;
-import e.b.r;
+import io.realm.Realm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,8 +37,8 @@ public final class EntryAmountBinder extends Lambda<Unit> implements Function1<I
         amount_textView.setText(newAmount + " ml");
         EntriesLoader loader = DayActivity.getDayModel(handler.activity);
         long id = entry.getId();
-        r realm = loader.getRealm();
-        realm.a(new UpdateEntryTransaction(id, newAmount));
+        Realm realm = loader.getRealm();
+        realm.executeTransaction(new UpdateEntryTransaction(id, newAmount));
         // Reload after the update so the list reflects the stored amount.
         loader.loadEntries();
         return Unit.INSTANCE;

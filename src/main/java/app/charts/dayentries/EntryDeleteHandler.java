@@ -5,7 +5,7 @@ import com.zalvetec.waterpro.second.charts.dayDetails.DayActivity;
 import app.water.tracker.RemoveEntryTransaction;
 import app.ui.base.ScreenContract;
 import app.data.entry.Entry;
-import e.b.r;
+import io.realm.Realm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,8 +28,8 @@ public final class EntryDeleteHandler extends Lambda<Unit> implements Function0<
     public Unit invoke() {
         EntriesLoader loader = DayActivity.getDayModel(handler.activity);
         long id = entry.getId();
-        r realm = loader.getRealm();
-        realm.a(new RemoveEntryTransaction(id));
+        Realm realm = loader.getRealm();
+        realm.executeTransaction(new RemoveEntryTransaction(id));
         ScreenContract view = loader.view;
         // A null view, or one that is not a DayActivity, skips the notification, but the list is
         // still reloaded.

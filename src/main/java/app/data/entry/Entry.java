@@ -1,46 +1,46 @@
 package app.data.entry;
 
-import e.b.H;
-import e.b.b.r;
-import e.b.z;
+import io.realm.RealmObject;
+import io.realm.app_data_entry_EntryRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import f.b.b.h;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public class Entry extends z implements H {
+public class Entry extends RealmObject implements app_data_entry_EntryRealmProxyInterface {
 
   public long id;
   public Date dateTime;
   public int amount;
   public String type;
 
-  @Override public int d() {
+  @Override public int realmGet$amount() {
     return this.amount;
   }
 
-  @Override public String g() {
+  @Override public String realmGet$type() {
     return this.type;
   }
 
   public final int getAmount() {
-    return d();
+    return realmGet$amount();
   }
 
   public final long getId() {
-    return j();
+    return realmGet$id();
   }
 
   public final Date getDateTime() {
-    return h();
+    return realmGet$dateTime();
   }
 
-  @Override public Date h() {
+  @Override public Date realmGet$dateTime() {
     return this.dateTime;
   }
 
-  @Override public long j() {
+  @Override public long realmGet$id() {
     return this.id;
   }
 
@@ -82,23 +82,23 @@ public class Entry extends z implements H {
     // The null checks come after the defaults, so they test the final values.
     if (dateTime == null) { h.a("dateTime"); throw null; }
     if (type == null) { h.a("type"); throw null; }
-    if (this instanceof r) {
-      ((r) this).a();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     setId(id);
     setDateTime(dateTime);
     setAmount(amount);
     setType(type);
-    if (this instanceof r) {
-      ((r) this).a();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
   public Entry() {
     // Mask 15 ignores every argument passed here.
     this(0, null, 0, null, 15);
-    if (this instanceof r) {
-      ((r) this).a();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

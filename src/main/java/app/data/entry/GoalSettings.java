@@ -1,10 +1,10 @@
 package app.data.entry;
 
-import e.b.J;
-import e.b.b.r;
-import e.b.z;
+import io.realm.RealmObject;
+import io.realm.app_data_entry_GoalSettingsRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class GoalSettings extends z implements J {
+public class GoalSettings extends RealmObject implements app_data_entry_GoalSettingsRealmProxyInterface {
 
   public int goal;
   public int cupSize;
@@ -13,19 +13,19 @@ public class GoalSettings extends z implements J {
   public int unit;
 
   public final int getBottleSize() {
-    return i();
+    return realmGet$bottleSize();
   }
 
   public final int getCupSize() {
-    return k();
+    return realmGet$cupSize();
   }
 
   public final int getGoal() {
-    return e();
+    return realmGet$goal();
   }
 
   public final int getReminderHours() {
-    return f();
+    return realmGet$unit();
   }
 
   public void setBottleSize(int i) {
@@ -48,23 +48,23 @@ public class GoalSettings extends z implements J {
     this.glassSize = glassSize;
   }
 
-  @Override public int e() {
+  @Override public int realmGet$goal() {
     return this.goal;
   }
 
-  @Override public int f() {
+  @Override public int realmGet$unit() {
     return this.unit;
   }
 
-  @Override public int i() {
+  @Override public int realmGet$bottleSize() {
     return this.bottleSize;
   }
 
-  @Override public int k() {
+  @Override public int realmGet$cupSize() {
     return this.cupSize;
   }
 
-  @Override public int l() {
+  @Override public int realmGet$glassSize() {
     return this.glassSize;
   }
 
@@ -86,24 +86,24 @@ public class GoalSettings extends z implements J {
     if ((mask & 16) != 0) {
       unit = 1;
     }
-    if (this instanceof r) {
-      ((r) this).a();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     setGoal(goal);
     setCupSize(cupSize);
     setBottleSize(bottleSize);
     setGlassSize(glassSize);
     setUnit(unit);
-    if (this instanceof r) {
-      ((r) this).a();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
   public GoalSettings() {
     // Mask 31 sets every bit, so all five defaults apply and the zeros are ignored.
     this(0, 0, 0, 0, 0, 31);
-    if (this instanceof r) {
-      ((r) this).a();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -1,24 +1,24 @@
 package app.ui.base;
 
-import e.b.r;
+import io.realm.Realm;
 
 import f.b.b.h;
 
 public class Presenter {
 
     public ScreenContract view;
-    public r realm;
+    public Realm realm;
 
     // Binds the screen and opens the default Realm instance.
     public final void attach(ScreenContract screenContract) {
         this.view = screenContract;
-        r instance = r.h();
+        Realm instance = Realm.getDefaultInstance();
         h.a(instance, "Realm.getDefaultInstance()");
         this.realm = instance;
     }
 
-    public final r getRealm() {
-        r rVar = this.realm;
+    public final Realm getRealm() {
+        Realm rVar = this.realm;
         if (rVar == null) {
             h.b("realm");
             throw null;

@@ -3,8 +3,7 @@ package app.ui.ids;
 import app.data.entry.Entry;
 import app.data.entry.GoalSettings;
 
-import e.b.r;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.Calendar;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class EntryQueries {
 
     // Calls back with the entries whose time falls on date's local calendar day.
-    public static void queryEntries(r realm, Date date, Function1<? super List<Entry>, Unit> callback) {
+    public static void queryEntries(Realm realm, Date date, Function1<? super List<Entry>, Unit> callback) {
         Calendar from = Calendar.getInstance();
         from.setTime(date);
         from.set(Calendar.HOUR_OF_DAY, 0);
@@ -30,21 +29,21 @@ public final class EntryQueries {
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.DAY_OF_MONTH, 1);
         to.add(Calendar.MILLISECOND, -1);
-        callback.invoke(new RealmQuery<>(realm, Entry.class).a("dateTime", from.getTime(), to.getTime()).a());
+        callback.invoke(new RealmQuery<>(realm, Entry.class).between("dateTime", from.getTime(), to.getTime()).findAll());
     }
 
     // Calls back with the stored settings; nothing is called while none are stored.
-    public static void querySettings(r realm, Function1<? super GoalSettings, Unit> callback) {
-        List<GoalSettings> stored = new RealmQuery<>(realm, GoalSettings.class).a();
+    public static void querySettings(Realm realm, Function1<? super GoalSettings, Unit> callback) {
+        List<GoalSettings> stored = new RealmQuery<>(realm, GoalSettings.class).findAll();
         if (!stored.isEmpty()) {
             callback.invoke(stored.get(0));
         }
     }
 
     // Stores the default settings when none are stored, then calls back with the stored ones.
-    public static void setupSettings(r realm, Function1<? super GoalSettings, Unit> callback) {
-        if (new RealmQuery<>(realm, GoalSettings.class).a().isEmpty()) {
-            realm.a(store -> store.a(new GoalSettings()));
+    public static void setupSettings(Realm realm, Function1<? super GoalSettings, Unit> callback) {
+        if (new RealmQuery<>(realm, GoalSettings.class).findAll().isEmpty()) {
+            realm.executeTransaction(store -> store.insert(new GoalSettings()));
         }
         querySettings(realm, callback);
     }

@@ -2,14 +2,13 @@ package app.ui.ids;
 
 import app.data.entry.GoalSettings;
 
-import e.b.r;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
  * Writes the settings form into the stored settings; the fourth value is the reminder setting.
  */
-public final class SaveSettingsTransaction implements r.Transaction {
+public final class SaveSettingsTransaction implements Realm.Transaction {
 
     public final int goal, cupSize, bottleSize, reminderHours;
 
@@ -21,8 +20,8 @@ public final class SaveSettingsTransaction implements r.Transaction {
     }
 
     @Override
-    public void execute(r realm) {
-        GoalSettings settings = new RealmQuery<>(realm, GoalSettings.class).a().get(0);
+    public void execute(Realm realm) {
+        GoalSettings settings = new RealmQuery<>(realm, GoalSettings.class).findAll().get(0);
         settings.setGoal(goal);
         settings.setCupSize(cupSize);
         settings.setBottleSize(bottleSize);

@@ -8,7 +8,7 @@ import com.zalvetec.waterpro.main.MainActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import e.b.r;
+import io.realm.Realm;
 
 import kotlin.jvm.functions.Function2;
 import f.b.b.h;
@@ -34,10 +34,10 @@ public final class AddEntryFunction extends Lambda implements Function2 {
         // Text that is not a whole number throws NumberFormatException here, so nothing is stored
         // or reloaded.
         int d = Integer.parseInt(text.toString());
-        r realm = presenter.getRealm();
+        Realm realm = presenter.getRealm();
         ResetAction reset = new ResetAction(presenter);
         if (realm == null) { h.a("realm"); throw null; }
-        realm.a(new AddEntryTransaction(d));
+        realm.executeTransaction(new AddEntryTransaction(d));
 
         // Reloading runs only after the transaction call has returned.
         reset.invoke();

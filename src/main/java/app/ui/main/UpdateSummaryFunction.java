@@ -18,12 +18,11 @@ public final class UpdateSummaryFunction extends Lambda implements Function1 {
     if (goalSettings == null) { h.a("it"); throw null; }
     MainActivity mainActivity = (MainActivity) (!(this.presenter.view instanceof MainActivity) ? null : this.presenter.view);
     if (mainActivity != null) {
-      // e() is the goal and l() the glass size.
       mainActivity.setVolumes(
-          goalSettings.e(),
+          goalSettings.realmGet$goal(),
           goalSettings.getCupSize(),
           goalSettings.getBottleSize(),
-          goalSettings.l());
+          goalSettings.realmGet$glassSize());
     }
     return kotlin.Unit.INSTANCE;
   }

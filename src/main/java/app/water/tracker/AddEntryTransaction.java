@@ -2,8 +2,7 @@ package app.water.tracker;
 
 import app.data.entry.Entry;
 
-import e.b.r;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.Calendar;
@@ -12,7 +11,7 @@ import java.util.Calendar;
  * Stores a new entry of the amount at the current time, numbered as recordWaterIntake numbers
  * its entries.
  */
-public final class AddEntryTransaction implements r.Transaction {
+public final class AddEntryTransaction implements Realm.Transaction {
 
     public final int amount;
 
@@ -21,12 +20,12 @@ public final class AddEntryTransaction implements r.Transaction {
     }
 
     @Override
-    public void execute(r realm) {
+    public void execute(Realm realm) {
         // next id is one above the highest stored id, or 1 when there is none
         long maxId = 0;
-        for (Entry entry : new RealmQuery<>(realm, Entry.class).a()) {
+        for (Entry entry : new RealmQuery<>(realm, Entry.class).findAll()) {
             maxId = Math.max(maxId, entry.getId());
         }
-        realm.a(new Entry(maxId + 1, Calendar.getInstance().getTime(), amount, null, 8));
+        realm.insert(new Entry(maxId + 1, Calendar.getInstance().getTime(), amount, null, 8));
     }
 }

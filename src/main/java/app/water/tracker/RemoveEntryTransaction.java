@@ -2,14 +2,13 @@ package app.water.tracker;
 
 import app.data.entry.Entry;
 
-import e.b.r;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
  * Deletes the entry with the id.
  */
-public final class RemoveEntryTransaction implements r.Transaction {
+public final class RemoveEntryTransaction implements Realm.Transaction {
 
     public final long id;
 
@@ -18,8 +17,8 @@ public final class RemoveEntryTransaction implements r.Transaction {
     }
 
     @Override
-    public void execute(r realm) {
-        for (Entry entry : new RealmQuery<>(realm, Entry.class).a()) {
+    public void execute(Realm realm) {
+        for (Entry entry : new RealmQuery<>(realm, Entry.class).findAll()) {
             if (entry.getId() == id) {
                 entry.deleteFromRealm();
                 return;

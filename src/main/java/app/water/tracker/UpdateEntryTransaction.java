@@ -2,14 +2,13 @@ package app.water.tracker;
 
 import app.data.entry.Entry;
 
-import e.b.r;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
  * Sets the amount of the entry with the id.
  */
-public final class UpdateEntryTransaction implements r.Transaction {
+public final class UpdateEntryTransaction implements Realm.Transaction {
 
     public final long id;
     public final int amount;
@@ -20,8 +19,8 @@ public final class UpdateEntryTransaction implements r.Transaction {
     }
 
     @Override
-    public void execute(r realm) {
-        for (Entry entry : new RealmQuery<>(realm, Entry.class).a()) {
+    public void execute(Realm realm) {
+        for (Entry entry : new RealmQuery<>(realm, Entry.class).findAll()) {
             if (entry.getId() == id) {
                 entry.setAmount(amount);
             }

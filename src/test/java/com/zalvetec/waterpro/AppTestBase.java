@@ -21,8 +21,7 @@ import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.zalvetec.waterpro.main.MainActivity;
 import com.zalvetec.waterpro.notifications.NotificationsService;
 
-import e.b.r;
-
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.lang.reflect.Field;
@@ -102,15 +101,15 @@ public abstract class AppTestBase {
     }
 
     static List<Entry> entries() {
-        return new RealmQuery<>(r.h(), Entry.class).a();
+        return new RealmQuery<>(Realm.getDefaultInstance(), Entry.class).findAll();
     }
 
     static GoalSettings settings() {
-        return new RealmQuery<>(r.h(), GoalSettings.class).a().get(0);
+        return new RealmQuery<>(Realm.getDefaultInstance(), GoalSettings.class).findAll().get(0);
     }
 
     static void store(long id, Date date, int amount) {
-        r.h().a(new Entry(id, date, amount, null, 8));
+        Realm.getDefaultInstance().insert(new Entry(id, date, amount, null, 8));
     }
 
     static String day(Date date) {

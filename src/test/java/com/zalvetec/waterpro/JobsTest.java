@@ -199,7 +199,7 @@ public class JobsTest extends AppTestBase {
         assertEquals("Settings saved", ShadowToast.getTextOfLatestToast());
         assertEquals(3000, settings().getGoal());
         assertEquals(3, settings().getReminderHours());
-        assertEquals(330, settings().l());
+        assertEquals(330, settings().realmGet$glassSize());
         assertEquals(NotificationsService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(fragment(second) instanceof ChartsFragment);

@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.concurrent.RunnableScheduledFuture;
 
 import org.junit.Test;
-import e.b.r;
+import io.realm.Realm;
 
 import org.robolectric.Robolectric;
 
@@ -132,7 +132,7 @@ public class RulesTest extends AppTestBase {
         startMain();
         long[] hours = {0, 4, 3, 2, 1};
         for (int setting = 0; setting <= 4; setting++) {
-            r.h().a(new SaveSettingsTransaction(2500, 250, 500, setting));
+            Realm.getDefaultInstance().executeTransaction(new SaveSettingsTransaction(2500, 250, 500, setting));
             RunnableScheduledFuture<?> check = scheduledCheck();
             assertEquals(hours[setting], check == null ? 0 : hours(check));
         }

@@ -39,18 +39,18 @@ import d.c.a.a.b_2;
 import d.c.a.a.t;
 import d.c.a.a.u;
 
-import e.b.C;
-import e.b.b.x;
-import e.b.o;
-import e.b.r;
-import e.b.y;
-
 import f.b.b.h;
 
+import io.realm.OrderedRealmCollectionImpl;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -484,7 +484,7 @@ public final class MainActivity extends BaseActivity {
         h.a(calendar, "Calendar.getInstance()");
         Date today = calendar.getTime();
         h.a(today, "Calendar.getInstance().time");
-        r realm = presenter.getRealm();
+        Realm realm = presenter.getRealm();
         SaveEntryAction success = new SaveEntryAction(presenter, today);
         TableQuery query = null;
         // A null realm from the presenter throws here, so nothing is logged as saved.
@@ -492,49 +492,49 @@ public final class MainActivity extends BaseActivity {
             h.a("realm");
             throw null;
         } else {
-            realm.b();
+            realm.checkIfValid();
             DescriptorOrdering ordering = new DescriptorOrdering();
 
-            // The query is built only when Entry is assignable to y. Otherwise it stays null.
-            if (y.class.isAssignableFrom(Entry.class)) {
-                Table table = realm.k.a(Entry.class).a();
-                long nativeQuery = table.nativeWhere(table.c);
-                query = new TableQuery(table.d, table, nativeQuery);
+            // The query is built only when Entry is assignable to RealmModel. Otherwise it stays null.
+            if (RealmModel.class.isAssignableFrom(Entry.class)) {
+                Table table = realm.schema.getSchemaForClass(Entry.class).getTable();
+                long nativeQuery = table.nativeWhere(table.nativePtr);
+                query = new TableQuery(table.context, table, nativeQuery);
             }
-            realm.b();
+            realm.checkIfValid();
 
-            e.b.b.e.b_2 mode = e.b.b.e.b_2.a;
+            SubscriptionAction mode = SubscriptionAction.NO_SUBSCRIPTION;
             OsResults results;
-            if (mode.b != null) {
-                results = x.a(realm.f, query, ordering, mode);
+            if (mode.name != null) {
+                results = SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, ordering, mode);
             } else {
-                results = OsResults.a(realm.f, query, ordering);
+                results = OsResults.createFromQuery(realm.sharedRealm, query, ordering);
             }
 
-            o entries = new C<>(realm, results, Entry.class);
-            entries.a.b();
-            OsResults loaded = entries.d;
-            if (!loaded.f) {
-                OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+            OrderedRealmCollectionImpl entries = new RealmResults<>(realm, results, Entry.class);
+            entries.baseRealm.checkIfValid();
+            OsResults loaded = entries.osResults;
+            if (!loaded.loaded) {
+                OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
                 loaded.notifyChangeListeners(0L);
             }
-            entries.a.b();
+            entries.baseRealm.checkIfValid();
             String fieldName = "id";
-            long idColumn = entries.d.e.b(fieldName);
+            long idColumn = entries.osResults.table.getColumnIndex(fieldName);
             // A negative index means the results have no "id" field. In that case nothing is saved
             // and IllegalArgumentException is thrown.
             if (idColumn >= 0L) {
-                OsResults current = entries.d;
-                OsResults.a_2 aggregate = OsResults.a_2.MAXIMUM;
-                Number maxId = (Number) OsResults.nativeAggregate(current.b, idColumn, aggregate.f);
+                OsResults current = entries.osResults;
+                OsResults.Aggregate aggregate = OsResults.Aggregate.MAXIMUM;
+                Number maxId = (Number) OsResults.nativeAggregate(current.nativePtr, idColumn, aggregate.value);
                 // next id is one above the highest stored id, or 1 when there is none
                 int nextId = maxId != null ? maxId.intValue() + 1 : 1;
                 // The entry uses the current time and the amount chosen above. success.invoke() runs
                 // only after the three realm calls return.
                 Entry entry = new Entry(nextId, today, amount, null, 8);
-                realm.a();
-                realm.a(entry);
-                realm.c();
+                realm.beginTransaction();
+                realm.insert(entry);
+                realm.commitTransaction();
                 success.invoke();
                 return;
             } else {

@@ -287,16 +287,16 @@ class NotificationsService : Service() {
         val scheduled = Executors.newScheduledThreadPool(5)
 
 
-        if (settings.f() == 1)
+        if (settings.reminderHours == 1)
             scheduled.scheduleAtFixedRate(unnamed.NotificationActionRunnable(0, this), 4, 4, TimeUnit.HOURS)
 
-        if (settings.f() == 2)
+        if (settings.reminderHours == 2)
             scheduled.scheduleAtFixedRate(unnamed.NotificationActionRunnable(1, this), 3, 3, TimeUnit.HOURS)
 
-        if (settings.f() == 3)
+        if (settings.reminderHours == 3)
             scheduled.scheduleAtFixedRate(unnamed.NotificationActionRunnable(2, this), 2, 2, TimeUnit.HOURS)
 
-        if (settings.f() == 4)
+        if (settings.reminderHours == 4)
             scheduled.scheduleAtFixedRate(unnamed.NotificationActionRunnable(3, this), 1, 1, TimeUnit.HOURS)
     }
 }

@@ -1,40 +1,40 @@
 // Stand-in for the Realm database (served, but its native library loads only on Android devices,
 // not in Robolectric). It keeps the objects it is given in memory, one store per database file,
 // and answers every query from them.
-package e.b;
+package io.realm;
 
 import android.content.Context;
 
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
 
-public final class r {
-    private static v defaultConfiguration;
+public final class Realm extends BaseRealm {
+    private static RealmConfiguration defaultConfiguration;
 
-    public final OsSharedRealm f;
-    public final Schema k;
+    public final OsSharedRealm sharedRealm;
+    public final Schema schema;
 
-    private r(OsSharedRealm store) {
-        this.f = store;
-        this.k = new Schema(store);
+    private Realm(OsSharedRealm store) {
+        this.sharedRealm = store;
+        this.schema = new Schema(store);
     }
 
     /** Starts the database library. */
-    public static void a(Context context) {
-        d_2.a = context.getApplicationContext();
+    public static void init(Context context) {
+        applicationContext = context.getApplicationContext();
     }
 
-    public static void b(v configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
     }
 
     /** The instance of the default configuration's file. */
-    public static r h() {
-        return new r(OsSharedRealm.forPath(defaultConfiguration.path));
+    public static Realm getDefaultInstance() {
+        return new Realm(OsSharedRealm.forPath(defaultConfiguration.path));
     }
 
     /** Checks that the instance is usable: the stand-in holds no handle, so it always is. */
-    public void b() {
+    public void checkIfValid() {
     }
 
     /** Closes the instance: the store stays in memory for the next instance of its file. */
@@ -42,30 +42,30 @@ public final class r {
     }
 
     /** Begins a transaction: changes reach the in-memory store at once, so there is nothing to hold. */
-    public void a() {
+    public void beginTransaction() {
     }
 
     /** Commits a transaction. */
-    public void c() {
+    public void commitTransaction() {
     }
 
     /** Adds an object to the store. */
-    public void a(y model) {
-        Table table = f.table(model.getClass());
+    public void insert(RealmModel model) {
+        Table table = sharedRealm.table(model.getClass());
         table.rows.add(model);
-        if (model instanceof z) {
-            ((z) model).table = table;
+        if (model instanceof RealmObject) {
+            ((RealmObject) model).table = table;
         }
     }
 
-    public void a(Transaction transaction) {
-        a();
+    public void executeTransaction(Transaction transaction) {
+        beginTransaction();
         transaction.execute(this);
-        c();
+        commitTransaction();
     }
 
     public interface Transaction {
-        void execute(r realm);
+        void execute(Realm realm);
     }
 
     public static final class Schema {
@@ -75,7 +75,7 @@ public final class r {
             this.store = store;
         }
 
-        public ObjectSchema a(Class<?> modelClass) {
+        public ObjectSchema getSchemaForClass(Class<?> modelClass) {
             return new ObjectSchema(store.table(modelClass));
         }
     }
@@ -87,7 +87,7 @@ public final class r {
             this.table = table;
         }
 
-        public Table a() {
+        public Table getTable() {
             return table;
         }
     }

@@ -1,9 +1,9 @@
-// Part of the Realm stand-in (see e.b.r): the base of stored model classes.
-package e.b;
+// Part of the Realm stand-in (see io.realm.Realm): the base of stored model classes.
+package io.realm;
 
 import io.realm.internal.Table;
 
-public abstract class z implements y {
+public abstract class RealmObject implements RealmModel {
     Table table;
 
     /** Removes this object from the store that holds it. */

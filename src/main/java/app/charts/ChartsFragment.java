@@ -12,7 +12,8 @@ import app.ui.base.BaseFragment;
 import com.zalvetec.waterpro.R;
 import com.zalvetec.waterpro.second.charts.dayDetails.DayActivity;
 
-import d.c.a.a.t;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.ContentViewEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -55,11 +56,11 @@ public final class ChartsFragment extends BaseFragment {
         this.presenter.refresh();
         ((ImageView) findViewCached(ViewIds.open_settings_button)).setOnClickListener(new SecondActivityClickListener(0, this));
         ((ImageView) findViewCached(ViewIds.back_button)).setOnClickListener(new SecondActivityClickListener(1, this));
-        d.c.a.a.b_2 analytics = d.c.a.a.b_2.i();
-        t contentEvent = new t();
-        contentEvent.c.a("contentName", "Charts");
-        contentEvent.c.a("contentId", "charts");
-        analytics.a(contentEvent);
+        Answers analytics = Answers.getInstance();
+        ContentViewEvent contentEvent = new ContentViewEvent();
+        contentEvent.predefinedAttributes.put("contentName", "Charts");
+        contentEvent.predefinedAttributes.put("contentId", "charts");
+        analytics.logContentView(contentEvent);
     }
 
     public final void openDayDetails(Date date) {

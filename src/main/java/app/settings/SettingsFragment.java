@@ -16,8 +16,9 @@ import app.ui.ids.ViewIds;
 import app.ui.base.BaseFragment;
 import app.charts.ChartsFragment;
 
-import d.c.a.a.t;
-import d.c.a.a.u;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.ContentViewEvent;
+import com.crashlytics.android.answers.CustomEvent;
 
 import io.realm.Realm;
 
@@ -58,13 +59,13 @@ public final class SettingsFragment extends BaseFragment {
         int bottleSize2 = Integer.parseInt(bottle_edittext2.getText().toString());
         SeekBar notificationBar2 = (SeekBar) fragment.findCachedView(ViewIds.notificationBar);
         int glassSize2 = notificationBar2.getProgress();
-        d.c.a.a.b_2 analytics = d.c.a.a.b_2.i();
-        u customEvent = new u("Settings");
-        customEvent.a("goal", Integer.valueOf(goal2));
-        customEvent.a("cup", Integer.valueOf(cupSize2));
-        customEvent.a("bottle", Integer.valueOf(bottleSize2));
-        customEvent.a("notifications", Integer.valueOf(glassSize2));
-        analytics.a(customEvent);
+        Answers analytics = Answers.getInstance();
+        CustomEvent customEvent = new CustomEvent("Settings");
+        customEvent.putCustomAttribute("goal", Integer.valueOf(goal2));
+        customEvent.putCustomAttribute("cup", Integer.valueOf(cupSize2));
+        customEvent.putCustomAttribute("bottle", Integer.valueOf(bottleSize2));
+        customEvent.putCustomAttribute("notifications", Integer.valueOf(glassSize2));
+        analytics.logCustom(customEvent);
     }
 
     private final int layoutRes = R.layout.fragment_settings;
@@ -109,11 +110,11 @@ public final class SettingsFragment extends BaseFragment {
         loader.loadSettings();
         ((Button) findCachedView(ViewIds.save_button)).setOnClickListener(new SecondScreenClickListener(0, this));
         ((ImageView) findCachedView(ViewIds.back_button)).setOnClickListener(new SecondScreenClickListener(1, this));
-        d.c.a.a.b_2 analytics = d.c.a.a.b_2.i();
-        t contentEvent = new t();
-        contentEvent.c.a("contentName", "Settings");
-        contentEvent.c.a("contentId", "settings");
-        analytics.a(contentEvent);
+        Answers analytics = Answers.getInstance();
+        ContentViewEvent contentEvent = new ContentViewEvent();
+        contentEvent.predefinedAttributes.put("contentName", "Settings");
+        contentEvent.predefinedAttributes.put("contentId", "settings");
+        analytics.logContentView(contentEvent);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.zalvetec.waterpro;
 
 import android.app.Application;
 
-import d.c.a.a.b_2;
-import d.c.a.a_2;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.answers.Answers;
 
-import e.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -18,8 +18,8 @@ public final class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        f_2.a(this, new a_2());
-        f_2.a(this, new b_2());
+        Fabric.with(this, new Crashlytics());
+        Fabric.with(this, new Answers());
         Realm.init(this);
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.applicationContext);
         builder.fileName = "WATER_PRO_DB";

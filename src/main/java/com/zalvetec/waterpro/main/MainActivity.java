@@ -35,9 +35,9 @@ import com.zalvetec.waterpro.R;
 import com.zalvetec.waterpro.notifications.NotificationsService;
 import com.zalvetec.waterpro.second.SecondActivity;
 
-import d.c.a.a.b_2;
-import d.c.a.a.t;
-import d.c.a.a.u;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.ContentViewEvent;
+import com.crashlytics.android.answers.CustomEvent;
 
 import f.b.b.h;
 
@@ -112,11 +112,11 @@ public final class MainActivity extends BaseActivity {
         ((ProgressBar)this.findCachedView(ViewIds.vprogressbar)).setOnClickListener(new MainNavClickListener(4, this));
         ((LinearLayout)this.findCachedView(ViewIds.goal_block)).setOnClickListener(new MainNavClickListener(5, this));
 
-        b_2 answers = b_2.i();
-        t contentEvent = new t();
-        contentEvent.c.a("contentName", "MainActivity");
-        contentEvent.c.a("contentId", "main");
-        answers.a(contentEvent);
+        Answers answers = Answers.getInstance();
+        ContentViewEvent contentEvent = new ContentViewEvent();
+        contentEvent.predefinedAttributes.put("contentName", "MainActivity");
+        contentEvent.predefinedAttributes.put("contentId", "main");
+        answers.logContentView(contentEvent);
 
         // This is a plain startService, unlike the boot receiver, because the activity is in the
         // foreground here.
@@ -473,11 +473,11 @@ public final class MainActivity extends BaseActivity {
         amount = type == 2 ? activity.bottleSize : amount;
         amount = type == 3 ? activity.otherAmount : amount;
 
-        b_2 answers = b_2.i();
-        u waterEvent = new u("Water");
-        waterEvent.a("type", Integer.valueOf(activity.selectedType));
-        waterEvent.a("Amount", Integer.valueOf(amount));
-        answers.a(waterEvent);
+        Answers answers = Answers.getInstance();
+        CustomEvent waterEvent = new CustomEvent("Water");
+        waterEvent.putCustomAttribute("type", Integer.valueOf(activity.selectedType));
+        waterEvent.putCustomAttribute("Amount", Integer.valueOf(amount));
+        answers.logCustom(waterEvent);
 
         MainPresenter presenter = activity.dataManager;
         Calendar calendar = Calendar.getInstance();

@@ -23,8 +23,8 @@ import app.charts.dayentries.EntryEditHandler;
 import app.data.entry.Entry;
 import app.ui.base.BaseActivity;
 
-import d.c.a.a.b_2;
-import d.c.a.a.t;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.ContentViewEvent;
 import d.e.a.a.j.d_2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -146,11 +146,11 @@ public final class DayActivity extends BaseActivity {
          dayTextView.setText(displayFormatter.format(displayDate).toString());
          this.dayModel.loadEntries();
          // The analytics event is sent only after the date parsed and loading started.
-         b_2 analytics = b_2.i();
-         t event = new t();
-         event.c.a("contentName", "DayDetails");
-         event.c.a("contentId", "day-details");
-         analytics.a(event);
+         Answers analytics = Answers.getInstance();
+         ContentViewEvent event = new ContentViewEvent();
+         event.predefinedAttributes.put("contentName", "DayDetails");
+         event.predefinedAttributes.put("contentId", "day-details");
+         analytics.logContentView(event);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

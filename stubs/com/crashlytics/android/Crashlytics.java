@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics kit (not served): it collects nothing.
-package d.c.a;
+package com.crashlytics.android;
 
-public final class a_2 {
+public final class Crashlytics {
 }

@@ -1,18 +1,18 @@
 // Stand-in for the Answers custom event (not served).
-package d.c.a.a;
+package com.crashlytics.android.answers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class u {
+public final class CustomEvent {
     public final String name;
     public final Map<String, Number> values = new LinkedHashMap<>();
 
-    public u(String name) {
+    public CustomEvent(String name) {
         this.name = name;
     }
 
-    public u a(String key, Number value) {
+    public CustomEvent putCustomAttribute(String key, Number value) {
         values.put(key, value);
         return this;
     }

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.NotificationActionRunnable;
 
-/** The rules that the jobs rest on. */
+/** The rules that the app's features rest on. */
 public class RulesTest extends AppTestBase {
 
     @Test

@@ -37,8 +37,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a job of the app, driven as a user drives it. */
-public class JobsTest extends AppTestBase {
+/** One test for each thing the app does, driven as a user drives it. */
+public class FeaturesTest extends AppTestBase {
 
     @Test
     public void startShowsTodayAndTheGoal() {

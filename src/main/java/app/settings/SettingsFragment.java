@@ -43,10 +43,10 @@ public final class SettingsFragment extends BaseFragment {
         int bottleSize = Integer.parseInt(bottle_edittext.getText().toString());
         SeekBar notificationBar = (SeekBar) fragment.findCachedView(ViewIds.notificationBar);
         // The seek bar's progress is stored as the reminder setting and logged as "notifications".
-        int glassSize = notificationBar.getProgress();
+        int reminderHours = notificationBar.getProgress();
         Realm realm = settingsLoader.getRealm();
         SettingsSaveHandler saveHandler = new SettingsSaveHandler(settingsLoader);
-        realm.executeTransaction(new SaveSettingsTransaction(goal, cupSize, bottleSize, glassSize));
+        realm.executeTransaction(new SaveSettingsTransaction(goal, cupSize, bottleSize, reminderHours));
         // Runs after the transaction is handed off. It shows the toast, restarts the notification
         // service and opens the charts screen.
         saveHandler.invoke();
@@ -58,13 +58,13 @@ public final class SettingsFragment extends BaseFragment {
         EditText bottle_edittext2 = (EditText) fragment.findCachedView(ViewIds.bottle_edittext);
         int bottleSize2 = Integer.parseInt(bottle_edittext2.getText().toString());
         SeekBar notificationBar2 = (SeekBar) fragment.findCachedView(ViewIds.notificationBar);
-        int glassSize2 = notificationBar2.getProgress();
+        int reminderHours2 = notificationBar2.getProgress();
         Answers analytics = Answers.getInstance();
         CustomEvent customEvent = new CustomEvent("Settings");
         customEvent.putCustomAttribute("goal", Integer.valueOf(goal2));
         customEvent.putCustomAttribute("cup", Integer.valueOf(cupSize2));
         customEvent.putCustomAttribute("bottle", Integer.valueOf(bottleSize2));
-        customEvent.putCustomAttribute("notifications", Integer.valueOf(glassSize2));
+        customEvent.putCustomAttribute("notifications", Integer.valueOf(reminderHours2));
         analytics.logCustom(customEvent);
     }
 

@@ -1,4 +1,5 @@
-// Part of the Realm stand-in (see io.realm.Realm): what every instance shares, the context given to Realm.init.
+// Part of the Realm stand-in (see io.realm.Realm): what every instance shares, the context given to
+// Realm.init.
 package io.realm;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Part of the Realm stand-in (see io.realm.Realm): a database configuration, the file that names its store.
+// Part of the Realm stand-in (see io.realm.Realm): a database configuration, the file that names
+// its store.
 package io.realm;
 
 import android.content.Context;
@@ -25,7 +26,8 @@ public final class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(new File(context.getFilesDir(), fileName).getAbsolutePath(), schemaVersion);
+            String path = new File(context.getFilesDir(), fileName).getAbsolutePath();
+            return new RealmConfiguration(path, schemaVersion);
         }
     }
 }

@@ -28,6 +28,7 @@ public final class RealmQuery<E> {
 
     /** Every object that the query keeps. */
     public RealmResults<E> findAll() {
-        return new RealmResults<>(realm, OsResults.createFromQuery(realm.sharedRealm, query, new DescriptorOrdering()), modelClass);
+        OsResults results = OsResults.createFromQuery(realm.sharedRealm, query, new DescriptorOrdering());
+        return new RealmResults<>(realm, results, modelClass);
     }
 }

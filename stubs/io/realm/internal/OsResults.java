@@ -1,5 +1,5 @@
-// Part of the Realm stand-in (see io.realm.Realm): the results of a query, found when first read. The
-// static members reach a result through its handle nativePtr, as the native calls do.
+// Part of the Realm stand-in (see io.realm.Realm): the results of a query, found when first read.
+// The static members reach a result through its handle nativePtr, as the native calls do.
 package io.realm.internal;
 
 import io.realm.internal.core.DescriptorOrdering;
@@ -26,7 +26,8 @@ public final class OsResults {
         }
     }
 
-    public static OsResults createFromQuery(OsSharedRealm store, TableQuery query, DescriptorOrdering ordering) {
+    public static OsResults createFromQuery(OsSharedRealm store, TableQuery query,
+            DescriptorOrdering ordering) {
         return new OsResults(query);
     }
 

@@ -1,5 +1,5 @@
-// Part of the Realm stand-in (see io.realm.Realm): the stored objects of one model class, with its fields
-// as columns.
+// Part of the Realm stand-in (see io.realm.Realm): the stored objects of one model class, with its
+// fields as columns.
 package io.realm.internal;
 
 import java.lang.reflect.Field;

@@ -22,7 +22,7 @@ public final class UpdateEntriesFunction extends Lambda implements Function1 {
     int d = 0;
     // An empty list gives a total of 0; e.g. entries of 250 and 330 give 580.
     for (Entry i : list) {
-      d += i.realmGet$amount();
+      d += i.getAmount();
     }
 
     // Each step re-checks the view type; when the view is not MainActivity, no update happens.

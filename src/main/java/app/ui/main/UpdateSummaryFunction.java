@@ -19,7 +19,7 @@ public final class UpdateSummaryFunction extends Lambda implements Function1 {
     MainActivity mainActivity = (MainActivity) (!(this.presenter.view instanceof MainActivity) ? null : this.presenter.view);
     if (mainActivity != null) {
       mainActivity.setVolumes(
-          goalSettings.realmGet$goal(),
+          goalSettings.getGoal(),
           goalSettings.getCupSize(),
           goalSettings.getBottleSize(),
           goalSettings.realmGet$glassSize());
